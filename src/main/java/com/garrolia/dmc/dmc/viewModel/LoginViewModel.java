@@ -1,0 +1,57 @@
+package com.garrolia.dmc.dmc.viewModel;
+
+import android.content.Context;
+import android.databinding.BaseObservable;
+import android.databinding.ObservableField;
+
+import com.garrolia.dmc.dmc.R;
+
+public class LoginViewModel extends BaseObservable {
+
+    /**
+     * These observables are independent of userName and userPassword; the setters below never
+     * update them.
+     */
+    public final ObservableField<String> email = new ObservableField<>("");
+    public final ObservableField<String> password = new ObservableField<>("");
+    public String loginButtonText;
+    private String userName;
+    private String userPassword;
+    Context ctx;
+    public int memberType;
+
+    /**
+     * memberType is stored as given, with no range check.
+     */
+    public LoginViewModel(String userName, String userPassword, int memberType) {
+        this.userName = userName;
+        this.userPassword = userPassword;
+        this.memberType = memberType;
+    }
+    public String getUsername() {
+        return this.userName;
+    }
+
+    public void setUsername(String userName) {
+        this.userName = userName;
+        notifyPropertyChanged(R.id.et_Username);
+    }
+
+    public String getPassword() {
+        return this.userPassword;
+    }
+
+    public void setPassword(String userPassword) {
+        this.userPassword = userPassword;
+        notifyPropertyChanged(R.id.et_Password);
+    }
+
+    public String getLoginButtonText() {
+        return this.loginButtonText;
+    }
+
+    public void setLoginButtonText(String buttonText){
+        notifyPropertyChanged(R.id.bt_login);
+        this.loginButtonText= buttonText;
+    }
+}

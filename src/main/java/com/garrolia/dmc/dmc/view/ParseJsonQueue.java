@@ -123,7 +123,7 @@ public class ParseJsonQueue  {
                  obj.setCountryCode(transferBookingsBean.getCountryCode());
                  obj.setIsItineraryRead(transferBookingsBean.getIsItineraryRead());
                  final String supplierConfirmationNo1 = obj.getSupplierConfirmationNo();
-                 final String transferTrackingStatus = transferBookingsBean.getTransferTrackingStatus();
+                 final List<Integer> transferTrackingStatus = transferBookingsBean.getTransferTrackingStatus();
                  obj.setTransferTrackingStatus(transferBookingsBean.getTransferTrackingStatus());
 
                  // Appends to the instance list, which is also what the method returns.

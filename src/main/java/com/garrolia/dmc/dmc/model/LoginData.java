@@ -1,0 +1,29 @@
+package com.garrolia.dmc.dmc.model;
+
+/**
+ * Credentials posted to LoginSupplier.
+ */
+public class LoginData {
+
+    private String Email;
+    private String Password;
+    private int MemberType;
+
+    public LoginData(String email, String password, int memberType) {
+        Email = email;
+        Password = password;
+        MemberType = memberType;
+    }
+
+    public String getEmail() {
+        return Email;
+    }
+
+    public String getPassword() {
+        return Password;
+    }
+
+    public int getMemberType() {
+        return MemberType;
+    }
+}

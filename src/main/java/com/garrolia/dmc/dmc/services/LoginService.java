@@ -1,0 +1,33 @@
+package com.garrolia.dmc.dmc.services;
+
+import com.garrolia.dmc.dmc.model.CarListInput1;
+import com.garrolia.dmc.dmc.model.CarListResult;
+import com.garrolia.dmc.dmc.model.LoginData;
+import com.garrolia.dmc.dmc.model.LoginResponse;
+import com.garrolia.dmc.dmc.model.UpdateVersionResponse;
+
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
+
+/**
+ * The TransferAPI calls. Calls given a url post to it as it is; the others are relative to the
+ * Retrofit base url.
+ */
+public interface LoginService {
+
+    @POST
+    Call<LoginResponse> getStringScalar(@Body LoginData loginData, @Url String url);
+
+    @POST
+    Call<CarListResult> getStringDataScalar(@Body CarListInput1 carListInput, @Url String url);
+
+    @POST
+    Call<CarListResult> getStringDataScalar1(@Body CarListInput1 carListInput, @Url String url);
+
+    @GET("api/Vehicle/GetAppVersion")
+    Call<UpdateVersionResponse> getStringDataScalar3(@Query("AppType") String appType, @Query("Version") String version);
+}

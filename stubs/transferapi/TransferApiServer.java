@@ -1,0 +1,301 @@
+/*
+ * Stand-in for the TransferAPI server, which cannot be had here. It is not the real service: a
+ * small JDK HTTP server written from the app's callers, serving the paths the app calls under
+ * /dmc/TransferAPI/api/Vehicle/ from the data file transfer-data.json beside it (suppliers,
+ * bookings and the app's latest version). Each server keeps its own copy of that data, so what one
+ * run records (assignments, dispatch, completion) starts fresh in the next. JSON field names are
+ * the app's model field names.
+ */
+package transferapi;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+public class TransferApiServer {
+    static final String BASE = "/dmc/TransferAPI/api/Vehicle/";
+
+    private final HttpServer server;
+    final JsonObject data;
+    private volatile boolean failing;
+
+    private TransferApiServer(int port) throws IOException {
+        try (InputStream in = TransferApiServer.class.getResourceAsStream("transfer-data.json")) {
+            data = new JsonParser().parse(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.createContext("/", this::handle);
+        server.start();
+    }
+
+    /** Starts a server on 127.0.0.1; port 0 takes a free port. */
+    public static TransferApiServer start(int port) throws IOException {
+        return new TransferApiServer(port);
+    }
+
+    /** The value for the app's "dmc.api" setting, for example http://127.0.0.1:8080. */
+    public String url() {
+        return "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    /** While set, every call is answered with HTTP 500, as a failing server would. */
+    public void setFailing(boolean failing) {
+        this.failing = failing;
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    public static void main(String[] args) throws IOException {
+        TransferApiServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        System.out.println("TransferAPI stand-in at " + s.url());
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        if (path.endsWith("/")) {
+            path = path.substring(0, path.length() - 1);
+        }
+        JsonElement answer = null;
+        try {
+            if (!failing && path.startsWith(BASE)) {
+                String call = path.substring(BASE.length());
+                JsonObject body = "POST".equals(exchange.getRequestMethod()) ? readBody(exchange) : null;
+                answer = answer(call, body, query(exchange.getRequestURI().getRawQuery()));
+            }
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+        }
+        byte[] bytes = answer == null ? new byte[0] : new Gson().toJson(answer).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(answer == null ? (failing ? 500 : 404) : 200, bytes.length == 0 ? -1 : bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** The answer to one call, or null for a path the API does not have. */
+    synchronized JsonElement answer(String call, JsonObject body, Map<String, String> query) {
+        switch (call) {
+            case "LoginSupplier":
+                return login(body);
+            case "GetAppVersion":
+                return appVersion(query.get("Version"));
+            case "ViewBookingQueue":
+                return bookingQueue(body);
+            default:
+                return null;
+        }
+    }
+
+    private JsonObject login(JsonObject body) {
+        JsonObject result = new JsonObject();
+        for (JsonElement e : data.getAsJsonArray("Suppliers")) {
+            JsonObject supplier = e.getAsJsonObject();
+            if (supplier.get("Email").getAsString().equalsIgnoreCase(text(body, "Email"))
+                    && supplier.get("Password").getAsString().equals(text(body, "Password"))) {
+                result.addProperty("IsSuccess", true);
+                result.add("Member", supplier.deepCopy());
+                return result;
+            }
+        }
+        result.addProperty("IsSuccess", false);
+        result.add("Errors", errors("Invalid email or password"));
+        return result;
+    }
+
+    private JsonObject appVersion(String running) {
+        String latest = data.get("LatestVersion").getAsString();
+        JsonObject result = new JsonObject();
+        result.addProperty("LatestVersion", latest);
+        result.addProperty("IsUpdateRequired", running == null || compareVersions(running, latest) < 0);
+        return result;
+    }
+
+    /** Compares dotted versions part by part; missing parts count as 0, so 1.0 equals 1.0.0. */
+    static int compareVersions(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int p = i < x.length ? Integer.parseInt(x[i].trim()) : 0;
+            int q = i < y.length ? Integer.parseInt(y[i].trim()) : 0;
+            if (p != q) {
+                return p < q ? -1 : 1;
+            }
+        }
+        return 0;
+    }
+
+    /** The supplier's bookings that pass every field of FilterQueueBy, sorted and paged. */
+    private JsonObject bookingQueue(JsonObject input) {
+        JsonObject filter = input.has("FilterQueueBy") ? input.getAsJsonObject("FilterQueueBy") : new JsonObject();
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray("Bookings")) {
+            JsonObject booking = e.getAsJsonObject();
+            if (booking.get("SupplierID").getAsInt() == input.get("SupplierID").getAsInt() && matches(booking, filter)) {
+                found.add(booking);
+            }
+        }
+        found.sort(order(input.getAsJsonObject("SortQueueBy")));
+        int page = Math.max(1, input.get("Page").getAsInt());
+        int size = input.get("PageSize").getAsInt();
+        JsonArray bookings = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(found.size(), page * size); i++) {
+            bookings.add(found.get(i).deepCopy());
+        }
+        JsonObject queue = new JsonObject();
+        queue.add("TransferBookings", bookings);
+        JsonObject result = success();
+        result.add("TransferQueue", queue);
+        return result;
+    }
+
+    static boolean matches(JsonObject booking, JsonObject filter) {
+        JsonArray tracking = booking.getAsJsonArray("TransferTrackingStatus");
+        if (filter.has("ListOfTransferTrackingStatus")) {
+            for (JsonElement e : filter.getAsJsonArray("ListOfTransferTrackingStatus")) {
+                JsonObject pair = e.getAsJsonObject();
+                boolean has = tracking.contains(pair.get("Key"));
+                if (has != pair.get("Value").getAsBoolean()) {
+                    return false;
+                }
+            }
+        }
+        JsonArray statuses = filter.getAsJsonArray("ListOfTransferBookingStatus");
+        if (statuses != null && statuses.size() > 0 && !statuses.contains(booking.get("BookingStatus"))) {
+            return false;
+        }
+        JsonObject pax = booking.getAsJsonObject("PassengerDetails");
+        String passenger = text(pax, "FirstName") + " " + text(pax, "MiddleName") + " " + text(pax, "LastName");
+        return contains(passenger.replaceAll("\\s+", " "), text(filter, "PassengerName"))
+                && contains(text(booking, "ConfirmationNo"), text(filter, "ConfirmationNo"))
+                && contains(text(booking, "SupplierConfirmationNo"), text(filter, "SupplierConfirmationNo"))
+                && contains(text(booking, "PickUpDetails"), text(filter, "PickUpPoint"))
+                && contains(text(booking, "PickUpCity"), text(filter, "PickUpCity"))
+                && contains(text(booking, "DropOffCity"), text(filter, "DropOffCity"))
+                && within(day(text(booking, "CreatedOn")), text(filter, "BookedOnFrom"), text(filter, "BookedOnTo"))
+                && within(day(text(booking, "TransferDate")), text(filter, "PickupFrom"), text(filter, "PickupTo"));
+    }
+
+    /**
+     * SortingType 1 booked on, 2 pickup date (and time), 3 vouchered first, 4 cancelled first;
+     * IsAscending false reverses it. Ties keep pickup order, then TransferId.
+     */
+    static Comparator<JsonObject> order(JsonObject sort) {
+        int type = sort == null ? 2 : sort.get("SortingType").getAsInt();
+        Comparator<JsonObject> pickup = Comparator.comparing(b -> text(b, "TransferDate").substring(0, 10) + " " + text(b, "PickUpTime"));
+        Comparator<JsonObject> key;
+        switch (type) {
+            case 1:
+                key = Comparator.comparing(b -> text(b, "CreatedOn"));
+                break;
+            case 3:
+                key = Comparator.comparingInt(b -> b.get("BookingStatus").getAsInt() == 1 ? 0 : 1);
+                break;
+            case 4:
+                key = Comparator.comparingInt(b -> b.get("BookingStatus").getAsInt() == 2 ? 0 : 1);
+                break;
+            default:
+                key = pickup;
+        }
+        if (sort != null && sort.has("IsAscending") && !sort.get("IsAscending").getAsBoolean()) {
+            key = key.reversed();
+        }
+        return key.thenComparing(pickup).thenComparingInt(b -> b.get("TransferId").getAsInt());
+    }
+
+    private static boolean contains(String value, String wanted) {
+        return wanted.trim().isEmpty() || value.toLowerCase(Locale.ENGLISH).contains(wanted.trim().toLowerCase(Locale.ENGLISH));
+    }
+
+    /** Whether the day lies between the bounds, both included; an empty bound is open. */
+    private static boolean within(Date day, String from, String to) {
+        Date start = parseDay(from), end = parseDay(to);
+        return (start == null || !day.before(start)) && (end == null || !day.after(end));
+    }
+
+    private static Date day(String isoDateTime) {
+        return parseDay(isoDateTime.substring(0, 10));
+    }
+
+    /** Reads a day as the app sends it (dd-MMM-yyyy) or as ISO yyyy-MM-dd; null when empty. */
+    static Date parseDay(String text) {
+        if (text.trim().isEmpty()) {
+            return null;
+        }
+        for (String pattern : new String[]{"dd-MMM-yyyy", "yyyy-MM-dd"}) {
+            SimpleDateFormat format = new SimpleDateFormat(pattern, Locale.ENGLISH);
+            format.setLenient(false);
+            try {
+                return format.parse(text.trim());
+            } catch (ParseException ignored) {
+            }
+        }
+        throw new IllegalArgumentException("Unreadable date: " + text);
+    }
+
+    static JsonObject success() {
+        JsonObject result = new JsonObject();
+        result.addProperty("IsSuccess", true);
+        result.addProperty("TrackingID", "STUB-" + System.nanoTime());
+        result.add("Errors", new JsonArray());
+        result.add("Alerts", new JsonArray());
+        return result;
+    }
+
+    static JsonArray errors(String message) {
+        JsonArray errors = new JsonArray();
+        errors.add(message);
+        return errors;
+    }
+
+    static String text(JsonObject object, String name) {
+        JsonElement value = object == null ? null : object.get(name);
+        return value == null || value.isJsonNull() ? "" : value.getAsString();
+    }
+
+    private static JsonObject readBody(HttpExchange exchange) throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (InputStream in = exchange.getRequestBody()) {
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                bytes.write(buffer, 0, n);
+            }
+        }
+        return new JsonParser().parse(new String(bytes.toByteArray(), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    private static Map<String, String> query(String raw) throws IOException {
+        Map<String, String> query = new HashMap<>();
+        if (raw != null) {
+            for (String pair : raw.split("&")) {
+                int eq = pair.indexOf('=');
+                query.put(URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), "UTF-8"),
+                        eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+            }
+        }
+        return query;
+    }
+}

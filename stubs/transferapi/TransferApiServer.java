@@ -69,11 +69,6 @@ public class TransferApiServer {
         server.stop(0);
     }
 
-    public static void main(String[] args) throws IOException {
-        TransferApiServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
-        System.out.println("TransferAPI stand-in at " + s.url());
-    }
-
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         if (path.endsWith("/")) {

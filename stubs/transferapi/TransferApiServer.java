@@ -33,6 +33,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class TransferApiServer {
     static final String BASE = "/dmc/TransferAPI/api/Vehicle/";
@@ -177,7 +179,9 @@ public class TransferApiServer {
         if (filter.has("ListOfTransferTrackingStatus")) {
             for (JsonElement e : filter.getAsJsonArray("ListOfTransferTrackingStatus")) {
                 JsonObject pair = e.getAsJsonObject();
-                boolean has = tracking.contains(pair.get("Key"));
+                // Pending (1) holds while no later status followed it; the later steps once recorded.
+                boolean has = pair.get("Key").getAsInt() == 1
+                        ? tracking.get(tracking.size() - 1).getAsInt() == 1 : tracking.contains(pair.get("Key"));
                 if (has != pair.get("Value").getAsBoolean()) {
                     return false;
                 }
@@ -240,16 +244,21 @@ public class TransferApiServer {
         return parseDay(isoDateTime.substring(0, 10));
     }
 
-    /** Reads a day as the app sends it (dd-MMM-yyyy) or as ISO yyyy-MM-dd; null when empty. */
+    /**
+     * Reads the day a bound starts with, as the app sends it (dd-MMM-yyyy with the time and zone
+     * right after it: "05-Mar-202700:00:00 GMT+05:30" from, "...23:59:59 GMT+05:30" to, so whole
+     * days) or as ISO yyyy-MM-dd; null when it holds no day (empty, or a cleared field's bare time).
+     */
     static Date parseDay(String text) {
-        if (text.trim().isEmpty()) {
+        Matcher day = Pattern.compile("^\\s*(\\d{1,2}-[A-Za-z]{3}-\\d{4}|\\d{4}-\\d{2}-\\d{2})").matcher(text);
+        if (!day.find()) {
             return null;
         }
         for (String pattern : new String[]{"dd-MMM-yyyy", "yyyy-MM-dd"}) {
             SimpleDateFormat format = new SimpleDateFormat(pattern, Locale.ENGLISH);
             format.setLenient(false);
             try {
-                return format.parse(text.trim());
+                return format.parse(day.group(1));
             } catch (ParseException ignored) {
             }
         }

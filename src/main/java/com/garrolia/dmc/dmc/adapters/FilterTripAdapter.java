@@ -147,10 +147,10 @@ public class FilterTripAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // Set entries must match drawable resource names exactly. Any type outside the set
             // falls back to blue_vehicle.
             if (vehicleTypes.contains(vehicleType)) {
-                pDrawableName = "@drawable/" + vehicleType;
+                pDrawableName = "drawable/" + vehicleType;
 
             } else {
-                pDrawableName = "@drawable/blue_vehicle";
+                pDrawableName = "drawable/blue_vehicle";
             }
             Log.d("DMC", "Image URI::" + pDrawableName);
             // getIdentifier returns 0 when no resource has that name, and getDrawable(0) throws

@@ -38,7 +38,7 @@ public class TransferApiServer {
     static final String BASE = "/dmc/TransferAPI/api/Vehicle/";
 
     private final HttpServer server;
-    final JsonObject data;
+    public final JsonObject data;
     private volatile boolean failing;
 
     private TransferApiServer(int port) throws IOException {

@@ -154,12 +154,12 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // Only these type names have their own drawable. Any other type falls back to the
             // generic vehicle image.
             if (setA.contains(vehicleType)) {
-                uri = "@drawable/" + vehicleType;
+                uri = "drawable/" + vehicleType;
             } else {
-                uri = "@drawable/blue_vehicle";
+                uri = "drawable/blue_vehicle";
             }
             Log.d("DMC","Image URI::"+uri);
-            // The "@drawable/name" form resolves against this app's package, so the name must
+            // The "drawable/name" form resolves against this app's package, so the name must
             // match a drawable file exactly.
             int imageResource = context.getResources().getIdentifier(uri, null, context.getPackageName());
             Drawable res = context.getResources().getDrawable(imageResource);

@@ -157,11 +157,11 @@ public class UserRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             Log.d("Tag", "adapterPositiom:" + adapterPosition);
 
             if (setA.contains(vehicleType))
-                uri = "@drawable/" + vehicleType;
+                uri = "drawable/" + vehicleType;
             else
-                uri = "@drawable/blue_vehicle";
+                uri = "drawable/blue_vehicle";
             Log.d("DMC", "Image URI::" + uri);
-            // getIdentifier resolves the "@drawable/name" string against this app's package and
+            // getIdentifier resolves the "drawable/name" string against this app's package and
             // returns 0 when no such resource exists.
             int imageResource = context.getResources().getIdentifier(uri, null, context.getPackageName());
             Drawable res = context.getResources().getDrawable(imageResource);

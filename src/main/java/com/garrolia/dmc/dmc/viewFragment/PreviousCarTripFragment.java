@@ -345,7 +345,7 @@ public class PreviousCarTripFragment extends Fragment {
         CarListInput1.FilterQueueByBean.ListOfTransferTrackingStatusBean obj3 = new CarListInput1.FilterQueueByBean.ListOfTransferTrackingStatusBean(5
                 , true);
 
-        obj1 = new CarListInput1.SortQueueByBean(2, false);
+        obj1 = new CarListInput1.SortQueueByBean(2, true);
 
         List<CarListInput1.FilterQueueByBean.ListOfTransferTrackingStatusBean> listOfTransferTrackingStatusBeen = new ArrayList<CarListInput1.FilterQueueByBean.ListOfTransferTrackingStatusBean>();
         List<Integer> listOfTransferBookingStatus = new ArrayList<Integer>();

@@ -229,7 +229,7 @@ public class UpcommingCarFragment extends Fragment {
                 .build();
         loginService = retrofit.create(LoginService.class);
         // Requests a fixed page size of 20 for the stored agency and supplier, sorted ascending.
-        // loadJson1 sends the same request with isAscending false.
+        // loadJson1 sends the same request for the later pages.
         queueCall = loginService.getStringDataScalar(new CarListInput1(pageNo, 20, agencyId, supplierID, sortQueue, filterQueue), url);
         queueCall.enqueue(new Callback<CarListResult>() {
             @Override
@@ -385,7 +385,7 @@ public class UpcommingCarFragment extends Fragment {
 
     public void loadJson1(int pageNo) {
         CarListInput1.FilterQueueByBean.ListOfTransferTrackingStatusBean transferTrackingStatus = new CarListInput1.FilterQueueByBean.ListOfTransferTrackingStatusBean(5, false);
-        CarListInput1.SortQueueByBean sortQueue = new CarListInput1.SortQueueByBean(2, false);
+        CarListInput1.SortQueueByBean sortQueue = new CarListInput1.SortQueueByBean(2, true);
         List<CarListInput1.FilterQueueByBean.ListOfTransferTrackingStatusBean> TrackingStatus = new ArrayList<CarListInput1.FilterQueueByBean.ListOfTransferTrackingStatusBean>();
         List<Integer> BookingStatus = new ArrayList<Integer>();
         TrackingStatus.add(transferTrackingStatus);

@@ -62,8 +62,6 @@ public class FilterFragmentTest {
                 .putInt("agencyId", 101).putInt("supplierID", 7).putInt("login", 1).commit();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CarListActivity.class)
                 .putExtra("agencyId", 101).putExtra("supplierID", 7);
-        // The trip lists behind the panel are not looked at here: the server answers them with errors.
-        api.server.setFailing(true);
         activity = Robolectric.buildActivity(CarListActivity.class, intent).setup().get();
     }
 

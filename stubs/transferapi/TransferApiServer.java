@@ -13,6 +13,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -27,6 +28,7 @@ import java.nio.charset.StandardCharsets;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
@@ -103,6 +105,19 @@ public class TransferApiServer {
                 return appVersion(query.get("Version"));
             case "ViewBookingQueue":
                 return bookingQueue(body);
+            case "GetBookingDetail":
+                return bookingDetail(body);
+            case "UpdateSupplierConfirmationNo":
+                return step(body.getAsJsonObject("UpdateSupplierConfirmationNo"), (booking, in) -> {
+                    booking.addProperty("SupplierConfirmationNo", text(in, "SupplierConfirmationNo").trim());
+                    return null;
+                });
+            case "VehicleDriverDetailsForTransfer":
+                return step(body.getAsJsonObject("VehicleDriverDetailsForTransfer"), TransferApiServer::assign);
+            case "UpdateDispatchStatusByTransferID":
+                return step(body.getAsJsonObject("UpdateDispatchStatusByTransferID"), TransferApiServer::dispatch);
+            case "UpdateTransferCompletedStatus":
+                return step(body.getAsJsonObject("UpdateTransferCompletedStatus"), TransferApiServer::complete);
             default:
                 return null;
         }
@@ -167,6 +182,107 @@ public class TransferApiServer {
         JsonObject result = success();
         result.add("TransferQueue", queue);
         return result;
+    }
+
+    /** The booking of the input's TransferID and AgencyID, or null. */
+    private JsonObject booking(JsonObject input) {
+        for (JsonElement e : data.getAsJsonArray("Bookings")) {
+            JsonObject booking = e.getAsJsonObject();
+            if (booking.get("TransferId").getAsInt() == input.get("TransferID").getAsInt()
+                    && booking.get("AgencyId").getAsInt() == input.get("AgencyID").getAsInt()) {
+                return booking;
+            }
+        }
+        return null;
+    }
+
+    private JsonObject bookingDetail(JsonObject input) {
+        JsonObject booking = booking(input);
+        if (booking == null) {
+            return failure("Booking not found");
+        }
+        JsonObject result = success();
+        result.add("TransferItinerary", booking.deepCopy());
+        return result;
+    }
+
+    /** One change the supplier makes to a booking; answers why it is refused, or null when done. */
+    interface Step {
+        String apply(JsonObject booking, JsonObject input);
+    }
+
+    /** Records a step on a live booking and answers its tracking statuses afterwards. */
+    private JsonObject step(JsonObject input, Step step) {
+        JsonObject booking = booking(input);
+        String refused = booking == null ? "Booking not found"
+                : booking.get("BookingStatus").getAsInt() == 2 ? "Booking is cancelled"
+                : step.apply(booking, input);
+        if (refused != null) {
+            return failure(refused);
+        }
+        booking.addProperty("LastModifiedBy", input.get("ModifyBy").getAsInt());
+        JsonObject result = success();
+        result.add("TransferTrackingStatus", booking.get("TransferTrackingStatus").deepCopy());
+        return result;
+    }
+
+    /** Keeps the vehicle and driver; a vehicle name or number adds status 2, a driver's name or number 3. */
+    static String assign(JsonObject booking, JsonObject input) {
+        boolean vehicle = !text(input, "VehicleName").isEmpty() || !text(input, "VehicleNumber").isEmpty();
+        boolean driver = !text(input, "DriverName").isEmpty() || !text(input, "DriverContactNo").isEmpty();
+        if (has(booking, 5)) {
+            return "Transfer is completed";
+        }
+        if (!vehicle && !driver) {
+            return "Please enter vehicle and driver details";
+        }
+        booking.add("VehicleAndDriverDetails", input.deepCopy());
+        if (vehicle) {
+            addStatus(booking, 2);
+        }
+        if (driver) {
+            addStatus(booking, 3);
+        }
+        return null;
+    }
+
+    static String dispatch(JsonObject booking, JsonObject input) {
+        if (!has(booking, 2) || !has(booking, 3)) {
+            return "Assign a vehicle and a driver before dispatch";
+        }
+        addStatus(booking, 4);
+        return null;
+    }
+
+    /** Needs a dispatched transfer and one of the three outcomes; keeps the outcome and remarks. */
+    static String complete(JsonObject booking, JsonObject input) {
+        if (!has(booking, 4)) {
+            return "Dispatch the transfer before completing it";
+        }
+        if (!input.get("IsSuccessfullyCompleted").getAsBoolean() && !input.get("IsGuestNoCallShow").getAsBoolean()
+                && !input.get("IsAnyOtherRemarks").getAsBoolean()) {
+            return "Choose how the transfer ended";
+        }
+        booking.add("TransferCompletedDetails", input.deepCopy());
+        addStatus(booking, 5);
+        return null;
+    }
+
+    static boolean has(JsonObject booking, int status) {
+        return booking.getAsJsonArray("TransferTrackingStatus").contains(new JsonPrimitive(status));
+    }
+
+    /** Adds the status once, keeping the list in ascending order. */
+    static void addStatus(JsonObject booking, int status) {
+        List<Integer> statuses = new ArrayList<>();
+        for (JsonElement e : booking.getAsJsonArray("TransferTrackingStatus")) {
+            statuses.add(e.getAsInt());
+        }
+        if (!statuses.contains(status)) {
+            statuses.add(status);
+        }
+        Collections.sort(statuses);
+        booking.add("TransferTrackingStatus", new Gson().toJsonTree(statuses));
     }
 
     static boolean matches(JsonObject booking, JsonObject filter) {
@@ -266,6 +382,13 @@ public class TransferApiServer {
         result.addProperty("TrackingID", "STUB-" + System.nanoTime());
         result.add("Errors", new JsonArray());
         result.add("Alerts", new JsonArray());
+        return result;
+    }
+
+    static JsonObject failure(String message) {
+        JsonObject result = new JsonObject();
+        result.addProperty("IsSuccess", false);
+        result.add("Errors", errors(message));
         return result;
     }
 

@@ -34,7 +34,6 @@ private LayoutInflater layoutInflater;
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        super.getView(position, convertView, parent);
         View view = convertView;
         if (view == null) {
             view = layoutInflater.inflate( R.layout.simple_spinner_multiple, null);

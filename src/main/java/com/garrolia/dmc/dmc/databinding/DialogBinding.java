@@ -7,24 +7,41 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.RadioButton;
 
 import com.garrolia.dmc.dmc.R;
 
 /**
- * Binding for dialog, the transfer completion popup.
+ * Binding for dialog, the transfer completion popup: how the transfer ended and the remarks.
  */
 public class DialogBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public final EditText etRemarks;
     private final LinearLayout mboundView0;
+    public final RadioButton rbNoShow;
+    public final RadioButton rbRemarks;
+    public final RadioButton rbSuccess;
     private long mDirtyFlags = -1L;
+
+    static {
+        sViewsWithIds.put(R.id.rbSuccess, 1);
+        sViewsWithIds.put(R.id.rbNoShow, 2);
+        sViewsWithIds.put(R.id.rbRemarks, 3);
+        sViewsWithIds.put(R.id.etRemarks, 4);
+    }
 
     public DialogBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        this.etRemarks = (EditText) bindings[4];
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.rbNoShow = (RadioButton) bindings[2];
+        this.rbRemarks = (RadioButton) bindings[3];
+        this.rbSuccess = (RadioButton) bindings[1];
         setRootTag(root);
         invalidateAll();
     }

@@ -30,4 +30,12 @@ public class VehicleDetail {
 	public void setVehicleDescription(String vehicleDescription) {
 		VehicleDescription = vehicleDescription;
 	}
+
+	/**
+	 * The name: what a suggestion list filters on and puts into the field when one is picked.
+	 */
+	@Override
+	public String toString() {
+		return VehicleName;
+	}
 }

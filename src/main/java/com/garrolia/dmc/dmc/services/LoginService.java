@@ -1,9 +1,16 @@
 package com.garrolia.dmc.dmc.services;
 
+import com.garrolia.dmc.dmc.model.BookingDetail;
+import com.garrolia.dmc.dmc.model.BookingDetailResponse;
 import com.garrolia.dmc.dmc.model.CarListInput1;
 import com.garrolia.dmc.dmc.model.CarListResult;
+import com.garrolia.dmc.dmc.model.DispatchInput;
 import com.garrolia.dmc.dmc.model.LoginData;
 import com.garrolia.dmc.dmc.model.LoginResponse;
+import com.garrolia.dmc.dmc.model.SubmitResponse;
+import com.garrolia.dmc.dmc.model.TrackingStatus;
+import com.garrolia.dmc.dmc.model.TrackingStatusResponse;
+import com.garrolia.dmc.dmc.model.TransferCompleteInput;
 import com.garrolia.dmc.dmc.model.UpdateVersionResponse;
 
 import retrofit2.Call;
@@ -28,6 +35,21 @@ public interface LoginService {
     @POST
     Call<CarListResult> getStringDataScalar1(@Body CarListInput1 carListInput, @Url String url);
 
+    @POST("api/Vehicle/GetBookingDetail")
+    Call<BookingDetailResponse> getStringDataScalar2(@Body BookingDetail bookingDetail);
+
     @GET("api/Vehicle/GetAppVersion")
     Call<UpdateVersionResponse> getStringDataScalar3(@Query("AppType") String appType, @Query("Version") String version);
+
+    @POST("api/Vehicle/UpdateSupplierConfirmationNo")
+    Call<TrackingStatusResponse> getStringDataScalar4(@Body TrackingStatus trackingStatus);
+
+    @POST("api/Vehicle/VehicleDriverDetailsForTransfer")
+    Call<TrackingStatusResponse> getStringDataScalar5(@Body SubmitResponse submitResponse);
+
+    @POST("api/Vehicle/UpdateDispatchStatusByTransferID")
+    Call<TrackingStatusResponse> getStringDataScalar6(@Body DispatchInput dispatchInput);
+
+    @POST("api/Vehicle/UpdateTransferCompletedStatus")
+    Call<TrackingStatusResponse> getStringDataScalar7(@Body TransferCompleteInput transferCompleteInput);
 }

@@ -98,6 +98,7 @@ public class PreviousCarTripFragment extends Fragment {
         agencyId = sharedPreferences.getInt("agencyId", 0);
         supplierID = sharedPreferences.getInt("supplierID", 0);
         handler = new Handler();
+        Constant.PrePageNo = 1;
 
         if (getArguments() != null) {
             mParam1 = getArguments().getString(ARG_PARAM1);

@@ -246,6 +246,9 @@ public class CarListActivityTest {
 
         PreviousCarTripFragment previous = previous(activity);
         assertEquals(21, new HashSet<>(scrollToTheEnd(previous, () -> previous.transferQueueList1, 21)).size());
+        // A car list opened later in the same process begins Previous Trips at page 1 again.
+        PreviousCarTripFragment again = previous(launch(101, 7));
+        assertEquals(ids(previous.transferQueueList1).subList(0, 20), ids(again.transferQueueList1));
 
         pullToRefresh(upcoming.getView().findViewById(R.id.swipeRefreshLayout));
         TestSupport.waitFor(() -> upcoming.transferQueueList1.size() == 20);

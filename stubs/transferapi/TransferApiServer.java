@@ -44,6 +44,8 @@ public class TransferApiServer {
     private final HttpServer server;
     public final JsonObject data;
     private volatile boolean failing;
+    /** The body of the last LoginSupplier call, as the app sent it. */
+    public volatile JsonObject lastLogin;
 
     private TransferApiServer(int port) throws IOException {
         try (InputStream in = TransferApiServer.class.getResourceAsStream("transfer-data.json")) {
@@ -124,6 +126,7 @@ public class TransferApiServer {
     }
 
     private JsonObject login(JsonObject body) {
+        lastLogin = body;
         JsonObject result = new JsonObject();
         for (JsonElement e : data.getAsJsonArray("Suppliers")) {
             JsonObject supplier = e.getAsJsonObject();

@@ -264,8 +264,8 @@ public class FilterAdapter extends BaseExpandableListAdapter {
 
         int groupType = getGroupType(groupPosition);
 
-        // Title and indicator are set only on a newly inflated view; a recycled view is returned
-        // as it is.
+        // A view is inflated only when none is passed in; title and indicator are set on every
+        // bind, so a recycled view shows its group's state.
         if (view == null) {
             switch (groupType) {
                 case GROUP_TYPE_1:
@@ -287,9 +287,10 @@ public class FilterAdapter extends BaseExpandableListAdapter {
 
             }
 
-            ImageView groupIndicatorImage = (ImageView) view.findViewById(R.id.groupIndicatorImage);
-
             ((ExpandableListView) viewGroup).expandGroup(0);
+        }
+
+            ImageView groupIndicatorImage = (ImageView) view.findViewById(R.id.groupIndicatorImage);
 
             if (isExpanded) {
                 // The first group gets no indicator whether or not it is expanded; the others show
@@ -315,7 +316,6 @@ public class FilterAdapter extends BaseExpandableListAdapter {
             groupIndicator.setText(headerTitle);
 
 
-        }
         return view;
     }
 

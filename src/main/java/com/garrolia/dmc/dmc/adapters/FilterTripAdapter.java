@@ -52,7 +52,7 @@ public class FilterTripAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     int previousValue;
     int lastValue;
     ProgressDialog progDailog = null;
-    String url = "http://bookings.example/dmc/TransferAPI/api/Vehicle/ViewBookingQueue/";
+    String url = "https://bookings.example/dmc/TransferAPI/api/Vehicle/ViewBookingQueue/";
     static Call<CarListResult> stringScalar = null;
     //filter queue
     FragmentFilterTripBinding bindingk;
@@ -184,9 +184,10 @@ public class FilterTripAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
                     //Checking the tracking status and reflectiong on the listview status
                     int trackingCount = trackingStatus.size();
-                    // previousValue and lastValue are fields, not locals. With an empty tracking
-                    // list neither is updated, so the values from the row bound before decide the
-                    // styling.
+                    // previousValue and lastValue are fields, not locals, so both are cleared
+                    // first; an empty tracking list leaves them 0.
+                    previousValue = 0;
+                    lastValue = 0;
                     if (trackingCount == 1) {
                         previousValue = 0;
                         lastValue = trackingStatus.get(trackingCount - 1);
@@ -198,11 +199,11 @@ public class FilterTripAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
                     }
 
-                    // The last two tracking entries pick how many steps are lit. For example, [1]
-                    // or [2] gives last 1 or 2 with previous 0, so all steps are grey. [1,2,3]
-                    // gives previous 2 and last 3, which lights assign. A last entry of 4 lights
-                    // assign and dispatch, and 5 lights all three.
-                    if (lastValue == 1 || (lastValue == 2 && previousValue == 0) || (lastValue == 3 && previousValue == 0)) {
+                    // The last two tracking entries pick how many steps are lit. For example, [],
+                    // [1], [2] or [1,2] leaves all steps grey. [1,2,3] gives previous 2 and last 3,
+                    // which lights assign. A last entry of 4 lights assign and dispatch, and 5
+                    // lights all three.
+                    if (lastValue <= 1 || (lastValue == 2 && previousValue < 2) || (lastValue == 3 && previousValue < 2)) {
 
 
                         holder2.bindingReturn().assignLayout.setBackgroundColor(context.getResources().getColor(R.color.status_color));
@@ -228,7 +229,7 @@ public class FilterTripAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
                         holder2.bindingReturn().transferLayout.setBackgroundColor(context.getResources().getColor(R.color.status_color));
                         holder2.bindingReturn().ivCheckBox3.setVisibility(View.INVISIBLE);
-                        holder2.bindingReturn().ivAssignTxt.setTextColor(context.getResources().getColor(android.R.color.darker_gray));
+                        holder2.bindingReturn().ivAssignTxt.setTextColor(context.getResources().getColor(R.color.white));
                         holder2.bindingReturn().ivDispatchTxt.setTextColor(context.getResources().getColor(android.R.color.darker_gray));
                         holder2.bindingReturn().ivTransferTxt.setTextColor(context.getResources().getColor(android.R.color.darker_gray));
 

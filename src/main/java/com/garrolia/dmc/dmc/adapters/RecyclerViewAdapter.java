@@ -53,7 +53,7 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     int supplierID;
     int lastValue;
     int pageNo;
-    String url = "http://booking-service.example/dmc/TransferAPI/api/Vehicle/ViewBookingQueue/";
+    String url = "https://booking-service.example/dmc/TransferAPI/api/Vehicle/ViewBookingQueue/";
     int previousValue;
     public interface OnItemClickListener {
         void onItemClick(CarListResult.TransferQueueBean.TransferBookingsBean transferBooking);
@@ -178,9 +178,11 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 holder1.bindingReturn().ivCancelStatusLayout.setVisibility(View.GONE);
                 List<Integer> transferStatus = list.getTransferTrackingStatus();
                 // Only the last two tracking values decide the step colours. A single value is
-                // treated as if 0 came before it. For example, [2] gives last 2 and previous 0, so
-                // all three steps stay grey.
+                // treated as if 0 came before it, and an empty list as 0 and 0. For example, [2]
+                // gives last 2 and previous 0, so all three steps stay grey.
                 if(transferStatus!=null){
+                previousValue = 0;
+                lastValue = 0;
                 int count = transferStatus.size();
                 if(count==1) {
                     previousValue = 0;
@@ -191,8 +193,9 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     previousValue = transferStatus.get(count - 2);
                 }
 
-                    // Value 1, or a 2 or 3 reached straight from 0, shows no step completed.
-                    if (lastValue == 1 || (lastValue == 2 && previousValue == 0) ||(lastValue ==3 && previousValue==0)) {
+                    // No value, value 1, or a vehicle (2) or driver (3) without the other, shows no
+                    // step completed.
+                    if (lastValue <= 1 || (lastValue == 2 && previousValue < 2) ||(lastValue ==3 && previousValue < 2)) {
                         holder1.bindingReturn().assignLayout.setBackgroundColor(context.getResources().getColor(R.color.status_color));
                         holder1.bindingReturn().ivCheckBox1.setVisibility(View.INVISIBLE);
 
@@ -215,7 +218,7 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         holder1.bindingReturn().transferLayout.setBackgroundColor(context.getResources().getColor(R.color.status_color));
                         holder1.bindingReturn().ivCheckBox3.setVisibility(View.INVISIBLE);
 
-                        holder1.bindingReturn().ivAssignTxt.setTextColor(context.getResources().getColor(android.R.color.darker_gray));
+                        holder1.bindingReturn().ivAssignTxt.setTextColor(context.getResources().getColor(R.color.white));
                         holder1.bindingReturn().ivDispatchTxt.setTextColor(context.getResources().getColor(android.R.color.darker_gray));
                         holder1.bindingReturn().ivTransferTxt.setTextColor(context.getResources().getColor(android.R.color.darker_gray));
                     }

@@ -52,7 +52,7 @@ public class UserRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     int previousValue;
     int lastValue;
     ProgressDialog progDailog = null;
-    String url = "http://api.example/dmc/TransferAPI/api/Vehicle/ViewBookingQueue/";
+    String url = "https://api.example/dmc/TransferAPI/api/Vehicle/ViewBookingQueue/";
     Context context;
     int pageNo;
     private OnLoadMoreListener onLoadMoreListener;
@@ -189,8 +189,10 @@ public class UserRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 if (transferStatus != null) {
 
                     // The last two tracking entries drive the progress display. For example, [1,
-                    // 2, 3] gives previousValue 2 and lastValue 3, and a single entry [4] gives
-                    // previousValue 0 and lastValue 4.
+                    // 2, 3] gives previousValue 2 and lastValue 3, a single entry [4] gives
+                    // previousValue 0 and lastValue 4, and an empty list gives 0 and 0.
+                    previousValue = 0;
+                    lastValue = 0;
                     int size = transferStatus.size();
                     if (size == 1) {
                         previousValue = 0;
@@ -202,8 +204,9 @@ public class UserRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     }
 
 
-                    // No step is complete here, so all three steps are greyed and unchecked.
-                    if (lastValue == 1 || (lastValue == 2 && previousValue == 0) || (lastValue == 3 && previousValue == 0)) {
+                    // No step is complete here (no status, or a vehicle or a driver alone), so all
+                    // three steps are greyed and unchecked.
+                    if (lastValue <= 1 || (lastValue == 2 && previousValue < 2) || (lastValue == 3 && previousValue < 2)) {
                         carQueueHolder.bindingReturn().assignLayout.setBackgroundColor(context.getResources().getColor(R.color.status_color));
                         carQueueHolder.bindingReturn().ivCheckBox1.setVisibility(View.INVISIBLE);
                         carQueueHolder.bindingReturn().dispatchLayout.setBackgroundColor(context.getResources().getColor(R.color.status_color));

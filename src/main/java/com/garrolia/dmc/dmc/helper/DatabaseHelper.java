@@ -151,8 +151,10 @@ public class DatabaseHelper {
             driverDocument = database.getDocument(driverDocumentId);
             vehicleDocument.getProperty("vehicleDetail");
 
-            // manJson is a field, so these keys overwrite the values written by the previous call
-            // instead of starting from a new object.
+            // Each call starts from a new entry and array, so a first write stores this entry alone
+            // and no later call changes an entry already appended.
+            manJson = new JSONObject();
+            jsonArray = new JSONArray();
             manJson.put("name",vehicleDetail.getVehicleName());
             manJson.put("number",vehicleDetail.getVehicleNumber());
             manJson.put("description", vehicleDetail.getVehicleDescription());
@@ -170,6 +172,8 @@ public class DatabaseHelper {
             Map<String,Object> vehiclemap = new HashMap<String,Object>();
             vehiclemap.put("vehicleDetail", docContent);
 
+            driverManJson = new JSONObject();
+            driverJsonArray = new JSONArray();
             driverManJson.put("name",vehicleDetail.getDriverName());
             driverManJson.put("contactNo", vehicleDetail.getDriverContactNo());
             driverManJson.put("suppportNo",vehicleDetail.getSupportNo());
@@ -331,13 +335,11 @@ public class DatabaseHelper {
                     if(vehicleName.equals("") && vehicleNumber.equals("") && vehicledescription.equals("")){
                         continue;
                     }
-                    else if(uniqueMap.containsKey(vehicleName) && (uniqueMap.containsKey(vehicleNumber) && uniqueMap.containsKey(vehicledescription))) {
+                    else if(uniqueMap.containsKey(vehicleName + "\n" + vehicleNumber + "\n" + vehicledescription)) {
                         continue;
                     }
                     else {
-                        uniqueMap.put(vehicleName, vehicleName);
-                        uniqueMap.put(vehicleNumber, vehicleNumber);
-                        uniqueMap.put(vehicledescription, vehicledescription);
+                        uniqueMap.put(vehicleName + "\n" + vehicleNumber + "\n" + vehicledescription, vehicleName);
                         obj.setVehicleName(vehicleName);
                         obj.setVehicleNumber(vehicleNumber);
                         obj.setVehicleDescription(vehicledescription);

@@ -36,7 +36,7 @@ public class DateFormatsHelper {
         SimpleDateFormat dateFormat = new SimpleDateFormat(
                 "HH:mm", Locale.ENGLISH);
 
-        return dateFormat.format(postedDate);
+        return postedDate == null ? "" : dateFormat.format(postedDate);
     }
 
     @SuppressWarnings("deprecation")
@@ -61,7 +61,7 @@ public class DateFormatsHelper {
         SimpleDateFormat dateFormat = new SimpleDateFormat(
                 "dd-MMM-yyyy", Locale.ENGLISH);
 
-        return dateFormat.format(mydate);
+        return mydate == null ? "" : dateFormat.format(mydate);
 
     }
 
@@ -86,8 +86,7 @@ public class DateFormatsHelper {
         Date mydate = postedDate;
         SimpleDateFormat dateFormat = new SimpleDateFormat(
                 "dd-MM-yyyy", Locale.ENGLISH);
-        dateFormat.format(mydate);
-        return dateFormat.format(mydate);
+        return mydate == null ? "" : dateFormat.format(mydate);
 
     }
 
@@ -144,7 +143,7 @@ public class DateFormatsHelper {
         SimpleDateFormat dateFormat = new SimpleDateFormat(
                 "dd-MMM-yyyy", Locale.ENGLISH);
 
-        return dateFormat.format(mydate);
+        return mydate == null ? "" : dateFormat.format(mydate);
 
     }
 
@@ -168,7 +167,7 @@ public class DateFormatsHelper {
         SimpleDateFormat dateFormat = new SimpleDateFormat(
                 "d MMM, HH:mm", Locale.ENGLISH);
 
-        return dateFormat.format(postedDate);
+        return postedDate == null ? "" : dateFormat.format(postedDate);
 
     }
 
@@ -192,6 +191,9 @@ public class DateFormatsHelper {
             e.printStackTrace();
         }
 
+        if (d1 == null || d2 == null) {
+            return "";
+        }
         // in milliseconds
         long diff = d2.getTime() - d1.getTime();
 
@@ -242,7 +244,7 @@ public class DateFormatsHelper {
         SimpleDateFormat dateFormat = new SimpleDateFormat(
                 "yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
 
-        return dateFormat.format(postedDate);
+        return postedDate == null ? "" : dateFormat.format(postedDate);
 
     }
 
@@ -262,7 +264,7 @@ public class DateFormatsHelper {
         SimpleDateFormat dateFormat = new SimpleDateFormat(
                 "yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
 
-        return dateFormat.format(postedDate);
+        return postedDate == null ? "" : dateFormat.format(postedDate);
 
     }
 
@@ -295,7 +297,7 @@ public class DateFormatsHelper {
         SimpleDateFormat dateFormat = new SimpleDateFormat(
                 "dd MMMM yyyy, HH:mm", Locale.ENGLISH);
 
-        return dateFormat.format(postedDate);
+        return postedDate == null ? "" : dateFormat.format(postedDate);
     }
 
     public String modifyIssueDateForEticket(String departureDate) {
@@ -313,7 +315,7 @@ public class DateFormatsHelper {
         SimpleDateFormat dateFormat = new SimpleDateFormat(
                 "dd MMMM yyyy", Locale.ENGLISH);
 
-        return dateFormat.format(postedDate);
+        return postedDate == null ? "" : dateFormat.format(postedDate);
     }
 
     public static String getDayFromDate(String localDate) {
@@ -336,9 +338,7 @@ public class DateFormatsHelper {
         SimpleDateFormat dateFormat2 = new SimpleDateFormat("EEEE",
                 Locale.ENGLISH);
 
-        dateFormat2.format(postedDate);
-
-        return dateFormat2.format(postedDate);
+        return postedDate == null ? "" : dateFormat2.format(postedDate);
     }
     /*
      * compare two dates
@@ -358,8 +358,9 @@ public class DateFormatsHelper {
             }
         }
 
-        // True only when start is strictly later than end. Equal minutes give false.
-        if (startdate.compareTo(enddate) > 0) {
+        // True only when start is strictly later than end. Equal minutes, or a date that did not
+        // parse, give false.
+        if (startdate != null && enddate != null && startdate.compareTo(enddate) > 0) {
             b = true;
         }
         return b;

@@ -7,9 +7,9 @@ public class LoginData {
 
     private String Email;
     private String Password;
-    private int MemberType;
+    private String MemberType;
 
-    public LoginData(String email, String password, int memberType) {
+    public LoginData(String email, String password, String memberType) {
         Email = email;
         Password = password;
         MemberType = memberType;
@@ -23,7 +23,7 @@ public class LoginData {
         return Password;
     }
 
-    public int getMemberType() {
+    public String getMemberType() {
         return MemberType;
     }
 }

@@ -60,8 +60,8 @@ public class CarListActivity extends AppCompatActivity implements UpcommingCarFr
     String updateUrl1;
     String currentVersion = "";
     boolean isUpdateRequired1 = false;
-    String url = "http://transfer-api.example/dmc/TransferAPI/api/Vehicle/ViewBookingQueue/";
-    String updateUrl = "http://transfer-api.example/dmc/TransferAPI/";
+    String url = "https://transfer-api.example/dmc/TransferAPI/api/Vehicle/ViewBookingQueue/";
+    String updateUrl = "https://transfer-api.example/dmc/TransferAPI/";
     public Map<String, String> headers = new HashMap<String, String>();
     public List<CarListResult.TransferQueueBean.TransferBookingsBean> transferQueueList = new ArrayList<>();
 
@@ -94,7 +94,7 @@ public class CarListActivity extends AppCompatActivity implements UpcommingCarFr
         forceUpdation();
 
         sharedPreferences = getSharedPreferences("MyPrefs", 0);
-        if (getIntent() != null) {
+        if (getIntent() != null && getIntent().hasExtra("supplierID")) {
             agencyId = getIntent().getIntExtra("agencyId",0);
             supplierID = getIntent().getIntExtra("supplierID",0);
         } else {
@@ -251,7 +251,7 @@ public class CarListActivity extends AppCompatActivity implements UpcommingCarFr
         if (res == 0 && oldNumbers.length != newNumbers.length) {
             res = (oldNumbers.length > newNumbers.length) ? 1 : -1;
         }
-        return res == 1 ? false : true;
+        return res == -1;
     }
 
     protected void onPostResume() {

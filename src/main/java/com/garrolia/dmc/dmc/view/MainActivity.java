@@ -189,7 +189,7 @@ public class MainActivity extends Activity {
                 new LoginData(
                         getStringFromEditText(loginBinding.etUsername),
                         getStringFromEditText(loginBinding. etPassword),
-                        R.string.Member_Type), url
+                        getResources().getString(R.string.Member_Type)), url
         );
 
         // The request runs asynchronously. On Android, Retrofit delivers onResponse and onFailure
@@ -243,8 +243,9 @@ public class MainActivity extends Activity {
                 @Override
                 public void onFailure(Call<LoginResponse> call, Throwable t) {
                     // The progress overlay is hidden on failure as well, so it never stays up
-                    // after a request ends.
+                    // after a request ends, and the connectivity message is shown.
                     loginBinding.progressBarLayout.setVisibility(View.GONE);
+                    Toast.makeText(context, getResources().getString(R.string.internet_unavailable_message), Toast.LENGTH_LONG).show();
                 }
             });
 

@@ -134,7 +134,7 @@ public class ParseJsonQueue  {
     }
     /**
      * Converts a yyyy-MM-dd string to dd-MMM-yyyy. A null input or the literal text "null" skips
-     * parsing, and a parse error is only printed, leaving date null.
+     * parsing, and a parse error is only printed; either way the result is "".
      */
     public String TodateTrips(String date2) {
         DateFormat formatter ;
@@ -158,7 +158,7 @@ public class ParseJsonQueue  {
 
         // Locale.ENGLISH keeps month abbreviations in English whatever the device locale.
         SimpleDateFormat newFormat = new SimpleDateFormat("dd-MMM-yyyy",Locale.ENGLISH);
-        String finalString = newFormat.format(date);
+        String finalString = date == null ? "" : newFormat.format(date);
 
         return finalString;
 

@@ -65,7 +65,7 @@ public class CarDetailsFragment extends Fragment implements SubjectData.ApiCalli
     private static final String ARG_PARAM1 = "agencyId";
     private static final String ARG_PARAM2 = "transferId";
     private static final String ARG_PARAM3 = "supplierID";
-    String url = "http://transfer-api.example/dmc/TransferAPI/";
+    String url = "https://transfer-api.example/dmc/TransferAPI/";
     Retrofit retrofit;
     LoginService loginService;
     ContentCarDetailsBinding binding;

@@ -58,7 +58,7 @@ public class FilterTripFragment extends Fragment {
     public List<CarListResult.TransferQueueBean.TransferBookingsBean> transferQueueList1;
     FilterTripAdapter recyclerViewAdapter;
     protected Handler handler;
-    String url = "http://api.example/dmc/TransferAPI/api/Vehicle/ViewBookingQueue/";
+    String url = "https://api.example/dmc/TransferAPI/api/Vehicle/ViewBookingQueue/";
     /**
      * Holds the latest response body. Failures reset it to null.
      */
@@ -625,9 +625,9 @@ public class FilterTripFragment extends Fragment {
                     Log.v("DMC_API", "API:: " + results1[0]);
                     parsecarQueueJson1(results1[0]);
                 } else {
-                    fragmentFilterTripBinding.activityUsersRecycler.setVisibility(View.GONE);
-                    fragmentFilterTripBinding.noTripsTxt1.setVisibility(View.VISIBLE);
+                    // The rows already shown stay; the next scroll asks for this page again.
                     fragmentFilterTripBinding.progressBarLayout.setVisibility(View.GONE);
+                    recyclerViewAdapter.setLoaded();
                 }
             }
 
@@ -635,6 +635,7 @@ public class FilterTripFragment extends Fragment {
             public void onFailure(Call<CarListResult> call, Throwable t) {
                 Toast.makeText(mcontext, t.getMessage(), Toast.LENGTH_LONG).show();
                 results1[0] = null;
+                recyclerViewAdapter.setLoaded();
             }
         });
 
@@ -657,13 +658,15 @@ public class FilterTripFragment extends Fragment {
             this.transferQueueList1.addAll(transferBookingsBeen);
             if (transferQueueList1.size() < this.transferQueueList1.size()) {
                 recyclerViewAdapter.setLoaded();
-                recyclerViewAdapter.notifyItemInserted(this.transferQueueList1.size());
+                recyclerViewAdapter.notifyItemRangeInserted(transferQueueList1.size(), this.transferQueueList1.size() - transferQueueList1.size());
                 Log.d("DMC::", "both lists are equal");
             } else {
                 // setLoaded runs in both branches, so an empty page still lets the adapter ask for
                 // more later.
                 recyclerViewAdapter.setLoaded();
             }
+        } else {
+            recyclerViewAdapter.setLoaded();
         }
     }
 

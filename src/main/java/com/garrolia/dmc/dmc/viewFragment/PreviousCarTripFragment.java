@@ -53,7 +53,7 @@ public class PreviousCarTripFragment extends Fragment {
 
     int supplierID;
     int agencyId;
-    String url = "http://transfer-api.example/dmc/TransferAPI/api/Vehicle/ViewBookingQueue/";
+    String url = "https://transfer-api.example/dmc/TransferAPI/api/Vehicle/ViewBookingQueue/";
     Retrofit retrofit1;
     PreviousCarTripFragmentBinding binding;
     final CarListResult[] results1 = new CarListResult[1];
@@ -196,6 +196,7 @@ public class PreviousCarTripFragment extends Fragment {
                 showAlertDialog(R.string.No_internet_connection,
                         R.string.internet_unavailable_message);
                 results1[0] = null;
+                binding.swipeRefreshLayout.setRefreshing(false);
             }
         });
 
@@ -369,11 +370,10 @@ public class PreviousCarTripFragment extends Fragment {
             public void onResponse(Call<CarListResult> call,
                                    Response<CarListResult> response) {
                 if (response == null || response.body() == null) {
-                    // If response is null then there is no data. This message should be shown on the page
-                    binding.activityUsersRecycler.setVisibility(View.GONE); // hide the list
-                    binding.noTripsTxt1.setVisibility(View.VISIBLE);// show the no trips text
+                    // The trips already shown stay; the next scroll asks for this page again.
                     binding.progressBarLayout.setVisibility(View.GONE);
                     binding.swipeRefreshLayout.setRefreshing(false);
+                    recyclerViewAdapter.setLoaded();
                 } else {
                     CarListResult result1 = response.body();
                     boolean issucceess = result1.isIsSuccess();
@@ -393,6 +393,7 @@ public class PreviousCarTripFragment extends Fragment {
                 showAlertDialog(R.string.No_internet_connection,
                         R.string.internet_unavailable_message);
                 results1[0] = null;
+                recyclerViewAdapter.setLoaded();
             }
         });
     }
@@ -413,13 +414,15 @@ public class PreviousCarTripFragment extends Fragment {
 
             if (listSize < transferQueueList1.size()) {
                 recyclerViewAdapter.setLoaded();
-                recyclerViewAdapter.notifyItemInserted(transferQueueList1.size());
+                recyclerViewAdapter.notifyItemRangeInserted(listSize, transferQueueList1.size() - listSize);
                 Log.d("DMC::", "both lists are equal");
             } else {
                 recyclerViewAdapter.setLoaded();
 
             }
 
+        } else {
+            recyclerViewAdapter.setLoaded();
         }
 
     }

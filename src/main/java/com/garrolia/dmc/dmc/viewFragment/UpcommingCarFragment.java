@@ -52,7 +52,7 @@ public class UpcommingCarFragment extends Fragment {
     public List<CarListResult.TransferQueueBean.TransferBookingsBean> transferQueueList1;
     UserRecyclerAdapter userRecyclerAdapter;
     CarTripFragmentBinding binding;
-    String url = "http://api.example/dmc/TransferAPI/api/Vehicle/ViewBookingQueue/";
+    String url = "https://api.example/dmc/TransferAPI/api/Vehicle/ViewBookingQueue/";
     Retrofit retrofit, retrofitAlt;
     LoginService loginService,loginService1;
     final CarListResult[] queueResult = new CarListResult[1];
@@ -261,6 +261,7 @@ public class UpcommingCarFragment extends Fragment {
                 binding.progressBarLayout.setVisibility(View.GONE);
                 showAlertDialog(R.string.No_internet_connection, R.string.internet_unavailable_message);
                 queueResult[0] = null;
+                binding.swipeRefreshLayout.setRefreshing(false);
             }
         });
 
@@ -362,9 +363,8 @@ public class UpcommingCarFragment extends Fragment {
     }
 
     /**
-     * Converts a yyyy-MM-dd string to dd-MMM-yyyy with English month abbreviations. Callers must
-     * pass a parseable value, because a null, "null" or unparsable input leaves sentDateParsed
-     * null when it is formatted.
+     * Converts a yyyy-MM-dd string to dd-MMM-yyyy with English month abbreviations. A null,
+     * "null" or unparsable input gives "".
      */
     public String TodateTrips(String sentdate) {
         final String ENGLISH_DATE_FORMAT = "yyyy-MM-dd";
@@ -378,7 +378,7 @@ public class UpcommingCarFragment extends Fragment {
             e.printStackTrace();
         }
         SimpleDateFormat dateFormat1 = new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH);
-        String ameTododate = dateFormat1.format(sentDateParsed);
+        String ameTododate = sentDateParsed == null ? "" : dateFormat1.format(sentDateParsed);
         return ameTododate;
 
     }
@@ -411,12 +411,15 @@ public class UpcommingCarFragment extends Fragment {
                     Constant.pageNo++;
                     Log.v("sam", "APIAlex:: " + queueResult[0]);
                     parsecarQueueJson1(queueResult[0]);
+                } else {
+                    userRecyclerAdapter.setLoaded();
                 }
             }
 
             @Override
             public void onFailure(Call<CarListResult> call, Throwable t) {
                 queueResult[0] = null;
+                userRecyclerAdapter.setLoaded();
             }
         });
 
@@ -438,12 +441,14 @@ public class UpcommingCarFragment extends Fragment {
                 // setLoaded is called in both branches so load-more can trigger again, whether or
                 // not the page brought new rows.
                 userRecyclerAdapter.setLoaded();
-                userRecyclerAdapter.notifyItemInserted(transferQueueList1.size());
+                userRecyclerAdapter.notifyItemRangeInserted(transferQueueList12.size(), transferQueueList1.size() - transferQueueList12.size());
                 Log.d("DMC::", "both lists are equal");
             } else {
                 userRecyclerAdapter.setLoaded();
             }
 
+        } else {
+            userRecyclerAdapter.setLoaded();
         }
 
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.databinding.BaseObservable;
 import android.databinding.ObservableField;
 
-import com.garrolia.dmc.dmc.R;
+import com.garrolia.dmc.dmc.BR;
 
 public class LoginViewModel extends BaseObservable {
 
@@ -34,7 +34,7 @@ public class LoginViewModel extends BaseObservable {
 
     public void setUsername(String userName) {
         this.userName = userName;
-        notifyPropertyChanged(R.id.et_Username);
+        notifyPropertyChanged(BR._all);
     }
 
     public String getPassword() {
@@ -43,7 +43,7 @@ public class LoginViewModel extends BaseObservable {
 
     public void setPassword(String userPassword) {
         this.userPassword = userPassword;
-        notifyPropertyChanged(R.id.et_Password);
+        notifyPropertyChanged(BR._all);
     }
 
     public String getLoginButtonText() {
@@ -51,7 +51,7 @@ public class LoginViewModel extends BaseObservable {
     }
 
     public void setLoginButtonText(String buttonText){
-        notifyPropertyChanged(R.id.bt_login);
         this.loginButtonText= buttonText;
+        notifyPropertyChanged(BR._all);
     }
 }

@@ -21,6 +21,7 @@ import com.garrolia.dmc.dmc.utils.HttpClient;
 import com.garrolia.dmc.dmc.viewFragment.CarDetailsFragment;
 import com.garrolia.dmc.dmc.viewFragment.PreviousCarTripFragment;
 import com.garrolia.dmc.dmc.viewFragment.UpcommingCarFragment;
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -35,12 +36,14 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
 
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -99,6 +102,15 @@ public class CarListActivityTest {
         return binding;
     }
 
+    /** Binds one position and then another into the same card, as a scrolled list reuses it. */
+    private static CarListBinding recycled(RecyclerView list, int shown, int position) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(shown));
+        adapter.bindViewHolder(holder, shown);
+        adapter.bindViewHolder(holder, position);
+        return DataBindingUtil.getBinding(holder.itemView);
+    }
+
     /** Runs the main looper until every request the app sent has been answered and handled. */
     private static void settle() {
         TestSupport.waitFor(() -> HttpClient.get_HTTPClient().dispatcher().runningCallsCount() == 0);
@@ -127,7 +139,8 @@ public class CarListActivityTest {
 
     @Test
     public void updateDialogShowsOnlyWhenTheServerRequiresAnUpdate() {
-        launch(101, 7);
+        // The running version counts as outdated only when it is older than the latest.
+        assertFalse(launch(101, 7).compareVersions("1.0", "1.0"));
         settle();
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
 
@@ -173,6 +186,10 @@ public class CarListActivityTest {
 
     @Test
     public void cardsShowIconBadgePendingCancelledAndStatusSteps() {
+        JsonArray bookings = api.server.data.getAsJsonArray("Bookings");
+        // 1001 with a vehicle assigned but no driver yet, 1015 with no status at all.
+        bookings.get(0).getAsJsonObject().add("TransferTrackingStatus", new Gson().toJsonTree(Arrays.asList(1, 2)));
+        bookings.get(14).getAsJsonObject().add("TransferTrackingStatus", new JsonArray());
         CarListActivity activity = launch(101, 7);
         RecyclerView upcoming = list(upcoming(activity));
         // Page 1 in pickup order: 1001 [1] Compact unread, 1025 [1,2,3,4], 1002 no supplier
@@ -194,6 +211,9 @@ public class CarListActivityTest {
         assertEquals(View.GONE, pending.ivCancelStatusLayout.getVisibility());
         assertEquals(View.VISIBLE, card(upcoming, 3).ivCancelStatusLayout.getVisibility());
         assertEquals(R.drawable.blue_vehicle, shadowOf(card(upcoming, 12).ivTripsLogo.getDrawable()).getCreatedFromResId());
+        // A reused card shows its own booking's steps, not those of the [1,2,3,4] booking before.
+        assertEquals("---", steps(activity, recycled(upcoming, 1, 0)));
+        assertEquals("---", steps(activity, recycled(upcoming, 1, 4)));
 
         assertEquals("xxx", steps(activity, card(list(previous(activity)), 0)));
     }
@@ -217,6 +237,13 @@ public class CarListActivityTest {
      */
     private static List<Integer> scrollToTheEnd(android.support.v4.app.Fragment fragment, Supplier<List<CarListResult.TransferQueueBean.TransferBookingsBean>> rows, int all) {
         RecyclerView list = list(fragment);
+        List<int[]> inserted = new ArrayList<>();
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                inserted.add(new int[]{start, count});
+            }
+        });
         frame();
         list.scrollBy(0, 100000);
         frame();
@@ -226,6 +253,8 @@ public class CarListActivityTest {
         assertNotNull(list.findViewById(R.id.progressBar1));
         shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
         TestSupport.waitFor(() -> rows.get().size() == all);
+        // The list is told of the whole page added after the first 20 rows.
+        assertArrayEquals(new int[]{20, all - 20}, inserted.get(inserted.size() - 1));
         return ids(rows.get());
     }
 
@@ -268,6 +297,22 @@ public class CarListActivityTest {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(dialog.isShowing());
         assertEquals(activity.getString(R.string.No_internet_connection), shadowOf(dialog).getTitle().toString());
+    }
+
+    @Test
+    public void aTripWithAnUnreadableDateIsListedAndAFailedRefreshStopsTheSpinner() throws Exception {
+        api.server.data.getAsJsonArray("Bookings").get(30).getAsJsonObject().addProperty("TransferDate", "22/01/2027");
+        CarListActivity activity = launch(102, 9);
+        UpcommingCarFragment upcoming = upcoming(activity);
+        assertEquals(5, upcoming.transferQueueList1.size());
+        assertEquals("", card(list(upcoming), ids(upcoming.transferQueueList1).indexOf(2001)).ivDate.getText().toString());
+
+        SwipeRefreshLayout swipe = upcoming.getView().findViewById(R.id.swipeRefreshLayout);
+        api.server.stop();
+        swipe.setRefreshing(true);
+        pullToRefresh(swipe);
+        settle();
+        assertFalse(swipe.isRefreshing());
     }
 
     @Test

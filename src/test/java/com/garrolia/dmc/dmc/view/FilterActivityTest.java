@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.databinding.DataBindingUtil;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -13,15 +14,19 @@ import android.widget.ExpandableListView;
 import com.garrolia.dmc.dmc.R;
 import com.garrolia.dmc.dmc.TestSupport;
 import com.garrolia.dmc.dmc.adapters.FilterAdapter;
+import com.garrolia.dmc.dmc.databinding.CarListBinding;
 import com.garrolia.dmc.dmc.model.CarListResult;
 import com.garrolia.dmc.dmc.model.FilterBookingStatus;
 import com.garrolia.dmc.dmc.model.FilterByModel;
 import com.garrolia.dmc.dmc.model.FilterSortBydate;
 import com.garrolia.dmc.dmc.model.FilterTransferStatusModel;
 import com.garrolia.dmc.dmc.utils.Constant;
+import com.garrolia.dmc.dmc.utils.HttpClient;
 import com.garrolia.dmc.dmc.viewFragment.CarDetailsFragment;
 import com.garrolia.dmc.dmc.viewFragment.FilterFragment;
 import com.garrolia.dmc.dmc.viewFragment.FilterTripFragment;
+
+import com.google.gson.Gson;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -134,6 +139,24 @@ public class FilterActivityTest {
     }
 
     @Test
+    public void aReusedCardShowsItsOwnBookingsSteps() {
+        // 1002 has a vehicle assigned but no driver yet: no step is done.
+        api.server.data.getAsJsonArray("Bookings").get(1).getAsJsonObject().add("TransferTrackingStatus", new Gson().toJsonTree(Arrays.asList(1, 2)));
+        FilterAdapter.filterByModel.setPassangerName("omar");
+        FilterAdapter.filterSortBydate.setBookedOnStatus("DSC");
+        FilterActivity activity = open();
+        assertEquals(Arrays.asList(1026, 1002, 1014), listed(activity));
+        RecyclerView recycler = activity.findViewById(R.id.activity_users_recycler);
+        RecyclerView.Adapter adapter = recycler.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(recycler, adapter.getItemViewType(0));
+        adapter.bindViewHolder(holder, 0);
+        adapter.bindViewHolder(holder, 1);
+        CarListBinding card = DataBindingUtil.getBinding(holder.itemView);
+        assertEquals(View.INVISIBLE, card.ivCheckBox1.getVisibility());
+        assertEquals(View.INVISIBLE, card.ivCheckBox3.getVisibility());
+    }
+
+    @Test
     public void noMatchShowsNoTrips() {
         FilterAdapter.filterByModel.setPassangerName("nobody");
         FilterActivity activity = open();
@@ -146,6 +169,19 @@ public class FilterActivityTest {
         FilterActivity activity = open();
         assertEquals(20, listed(activity).size());
         RecyclerView recycler = activity.findViewById(R.id.activity_users_recycler);
+        // A page the server fails to give leaves the rows shown, and the next scroll asks again.
+        api.server.setFailing(true);
+        recycler.scrollToPosition(19);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        TestSupport.waitFor(() -> HttpClient.get_HTTPClient().dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, recycler.getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.noTripsTxt1).getVisibility());
+        assertEquals(20, listed(activity).size());
+
+        api.server.setFailing(false);
+        recycler.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idle();
         recycler.scrollToPosition(19);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         TestSupport.waitFor(() -> listed(activity).size() == 30);

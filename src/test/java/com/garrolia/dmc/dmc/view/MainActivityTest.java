@@ -57,6 +57,7 @@ public class MainActivityTest {
         assertEquals(7, prefs.getInt("supplierID", 0));
         assertEquals(1, prefs.getInt("login", 0));
         assertTrue(activity.isFinishing());
+        assertEquals(activity.getString(R.string.Member_Type), api.server.lastLogin.get("MemberType").getAsString());
     }
 
     @Test
@@ -106,6 +107,16 @@ public class MainActivityTest {
         TestSupport.waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals(activity.getString(R.string.internet_unavailable_message), ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void unreachableServerShowsTheConnectivityMessage() {
+        MainActivity activity = launch();
+        api.server.stop();
+        logIn(activity, "supplier@transfers.test", "secret123");
+        TestSupport.waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(activity.getString(R.string.internet_unavailable_message), ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, activity.loginBinding.progressBarLayout.getVisibility());
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.widget.ListPopupWindow;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import com.couchbase.lite.Database;
 import com.couchbase.lite.Manager;
 import com.couchbase.lite.android.AndroidContext;
 import com.garrolia.dmc.dmc.R;
@@ -23,6 +24,8 @@ import com.garrolia.dmc.dmc.view.CarListActivity;
 import com.garrolia.dmc.dmc.view.FilterActivity;
 import com.garrolia.dmc.dmc.viewHolders.InstantAutoComplete;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -104,6 +107,7 @@ public class CarDetailsFragmentTest {
 
     @Test
     public void aTappedTripShowsItsDetailsAndTakesTheSupplierConfirmationNumber() throws Exception {
+        api.server.data.getAsJsonArray("Bookings").get(1).getAsJsonObject().getAsJsonObject("FlightInfo").remove("ArrivalDate");
         CarListActivity activity = carList();
         activity.onFragmentInteraction(101, 1002);
         CarDetailsFragment fragment = details(activity);
@@ -112,6 +116,7 @@ public class CarDetailsFragmentTest {
         assertEquals("08-Jan-2027", text(b.tvDateCar));
         assertEquals("Omar", text(b.tvPassengerName));
         assertEquals("EK203", text(b.tvFlightNo));
+        assertEquals("", text(b.tvArrivalDate));
         assertEquals("Pending", text(b.ivStatusTxt));
         assertEquals("SUBMIT", text(b.btSubmit));
 
@@ -231,5 +236,24 @@ public class CarDetailsFragmentTest {
         pick(next.etDriverName, 0);
         assertEquals("+971550009999", text(next.etDriverContactNo));
         assertEquals("+97140000999", text(next.etsupportNo));
+
+        // Documents made anew, their ids gone as after a logout, hold only what is assigned next.
+        activity.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).edit().remove("vehicleDocumentId").remove("driverDocumentId").commit();
+        activity.onBackPressed();
+        activity.onFragmentInteraction(101, 1007);
+        ContentCarDetailsBinding third = details(activity).binding;
+        assign(third, "Kia Carnival", "DXB 777", "Black van", "Driver Kim", "+971550001111", "+97140000111");
+        waitForStatus(third, "Driver assigned");
+        assertEquals(1, kept("vehicleDocumentId", "vehicleDetail").length());
+        assertEquals("Driver Kim", kept("driverDocumentId", "driverDetail").getJSONObject(0).getString("name"));
+        assertEquals(1, kept("driverDocumentId", "driverDetail").length());
+    }
+
+    /** The entries a suggestions document holds. */
+    private static JSONArray kept(String idKey, String property) throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        String id = app.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).getString(idKey, "");
+        Database database = new Manager(new AndroidContext(app), Manager.DEFAULT_OPTIONS).getDatabase("dmcdatabase");
+        return new JSONObject((String) database.getDocument(id).getProperty(property)).getJSONArray("detail");
     }
 }

@@ -135,8 +135,33 @@ public class FilterFragmentTest {
             }
         }
         assertNull(FilterAdapter.filterBookingStatus);
-        assertEquals(CarListActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Intent back = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CarListActivity.class.getName(), back.getComponent().getClassName());
         assertTrue(activity.isFinishing());
+
+        // The list it starts again, with no extras, takes the supplier kept at login.
+        CarListActivity list = Robolectric.buildActivity(CarListActivity.class, back).setup().get();
+        list.onFragmentInteraction(101, 1002);
+        list.getSupportFragmentManager().executePendingTransactions();
+        assertEquals(7, list.getSupportFragmentManager().findFragmentById(R.id.container).getArguments().getInt("supplierID"));
+    }
+
+    @Test
+    public void aSectionsArrowPointsDownWhileItIsOpen() {
+        ExpandableListView list = openPanel().returnBinding().filterExpList;
+        assertEquals(R.drawable.filter_arrow, arrow(list, 2));
+        list.expandGroup(2);
+        settle();
+        assertEquals(R.drawable.arrow_down, arrow(list, 2));
+        list.collapseGroup(2);
+        settle();
+        assertEquals(R.drawable.filter_arrow, arrow(list, 2));
+    }
+
+    private static int arrow(ExpandableListView list, int group) {
+        int flat = list.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(group));
+        ImageView image = list.getChildAt(flat - list.getFirstVisiblePosition()).findViewById(R.id.groupIndicatorImage);
+        return shadowOf(image.getBackground()).getCreatedFromResId();
     }
 
     @Test

@@ -103,7 +103,7 @@ public class CarListActivityTest {
     }
 
     /** Binds one position and then another into the same card, as a scrolled list reuses it. */
-    private static CarListBinding recycled(RecyclerView list, int shown, int position) {
+    static CarListBinding recycled(RecyclerView list, int shown, int position) {
         RecyclerView.Adapter adapter = list.getAdapter();
         RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(shown));
         adapter.bindViewHolder(holder, shown);

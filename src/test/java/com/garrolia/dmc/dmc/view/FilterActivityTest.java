@@ -4,7 +4,6 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.databinding.DataBindingUtil;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -146,12 +145,7 @@ public class FilterActivityTest {
         FilterAdapter.filterSortBydate.setBookedOnStatus("DSC");
         FilterActivity activity = open();
         assertEquals(Arrays.asList(1026, 1002, 1014), listed(activity));
-        RecyclerView recycler = activity.findViewById(R.id.activity_users_recycler);
-        RecyclerView.Adapter adapter = recycler.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(recycler, adapter.getItemViewType(0));
-        adapter.bindViewHolder(holder, 0);
-        adapter.bindViewHolder(holder, 1);
-        CarListBinding card = DataBindingUtil.getBinding(holder.itemView);
+        CarListBinding card = CarListActivityTest.recycled(activity.findViewById(R.id.activity_users_recycler), 0, 1);
         assertEquals(View.INVISIBLE, card.ivCheckBox1.getVisibility());
         assertEquals(View.INVISIBLE, card.ivCheckBox3.getVisibility());
     }

@@ -27,29 +27,26 @@ import retrofit2.http.Url;
 public interface LoginService {
 
     @POST
-    Call<LoginResponse> getStringScalar(@Body LoginData loginData, @Url String url);
+    Call<LoginResponse> login(@Body LoginData loginData, @Url String url);
 
     @POST
-    Call<CarListResult> getStringDataScalar(@Body CarListInput1 carListInput, @Url String url);
-
-    @POST
-    Call<CarListResult> getStringDataScalar1(@Body CarListInput1 carListInput, @Url String url);
+    Call<CarListResult> viewBookingQueue(@Body CarListInput1 carListInput, @Url String url);
 
     @POST("api/Vehicle/GetBookingDetail")
-    Call<BookingDetailResponse> getStringDataScalar2(@Body BookingDetail bookingDetail);
+    Call<BookingDetailResponse> getBookingDetail(@Body BookingDetail bookingDetail);
 
     @GET("api/Vehicle/GetAppVersion")
-    Call<UpdateVersionResponse> getStringDataScalar3(@Query("AppType") String appType, @Query("Version") String version);
+    Call<UpdateVersionResponse> getAppVersion(@Query("AppType") String appType, @Query("Version") String version);
 
     @POST("api/Vehicle/UpdateSupplierConfirmationNo")
-    Call<TrackingStatusResponse> getStringDataScalar4(@Body TrackingStatus trackingStatus);
+    Call<TrackingStatusResponse> updateSupplierConfirmationNo(@Body TrackingStatus trackingStatus);
 
     @POST("api/Vehicle/VehicleDriverDetailsForTransfer")
-    Call<TrackingStatusResponse> getStringDataScalar5(@Body SubmitResponse submitResponse);
+    Call<TrackingStatusResponse> vehicleDriverDetailsForTransfer(@Body SubmitResponse submitResponse);
 
     @POST("api/Vehicle/UpdateDispatchStatusByTransferID")
-    Call<TrackingStatusResponse> getStringDataScalar6(@Body DispatchInput dispatchInput);
+    Call<TrackingStatusResponse> updateDispatchStatusByTransferID(@Body DispatchInput dispatchInput);
 
     @POST("api/Vehicle/UpdateTransferCompletedStatus")
-    Call<TrackingStatusResponse> getStringDataScalar7(@Body TransferCompleteInput transferCompleteInput);
+    Call<TrackingStatusResponse> updateTransferCompletedStatus(@Body TransferCompleteInput transferCompleteInput);
 }

@@ -178,7 +178,7 @@ public class CarListActivity extends AppCompatActivity implements UpcommingCarFr
         }
         LoginService service = retrofit.create(LoginService.class);
 
-        Call<UpdateVersionResponse> stringScalar = service.getStringDataScalar3("1", currentVersion);
+        Call<UpdateVersionResponse> stringScalar = service.getAppVersion("1", currentVersion);
         stringScalar.enqueue(new Callback<UpdateVersionResponse>() {
             @Override
             public void onResponse(Call<UpdateVersionResponse> call, Response<UpdateVersionResponse> response) {

@@ -185,7 +185,7 @@ public class MainActivity extends Activity {
         //creating the retrofit interface object
         LoginService service = retrofit.create(LoginService.class);
 
-        Call<LoginResponse> getHeroes = service.getStringScalar(
+        Call<LoginResponse> loginCall = service.login(
                 new LoginData(
                         getStringFromEditText(loginBinding.etUsername),
                         getStringFromEditText(loginBinding. etPassword),
@@ -194,7 +194,7 @@ public class MainActivity extends Activity {
 
         // The request runs asynchronously. On Android, Retrofit delivers onResponse and onFailure
         // on the main thread, so the callbacks can touch views directly.
-        getHeroes.enqueue(new Callback<LoginResponse>() {
+        loginCall.enqueue(new Callback<LoginResponse>() {
                 @Override
                 public void onResponse(Call<LoginResponse> call, Response<LoginResponse> response) {
                     loginBinding.progressBarLayout.setVisibility(View.GONE);

@@ -143,7 +143,7 @@ public class CarDetailsFragment extends Fragment implements SubjectData.ApiCalli
     }
 
     public void loadJson() {
-        Call<BookingDetailResponse> detailCall = loginService.getStringDataScalar2(new BookingDetail(transferId, agencyId));
+        Call<BookingDetailResponse> detailCall = loginService.getBookingDetail(new BookingDetail(transferId, agencyId));
         detailCall.enqueue(new Callback<BookingDetailResponse>() {
             @Override
             public void onResponse(Call<BookingDetailResponse> call, Response<BookingDetailResponse> response) {
@@ -220,7 +220,7 @@ public class CarDetailsFragment extends Fragment implements SubjectData.ApiCalli
             return;
         }
         binding.progressBarLayout.setVisibility(View.VISIBLE);
-        loginService.getStringDataScalar4(new TrackingStatus(new TrackingStatus.UpdateSupplierConfirmationNoBean(transferId, supplierID, confirmationNo, agencyId)))
+        loginService.updateSupplierConfirmationNo(new TrackingStatus(new TrackingStatus.UpdateSupplierConfirmationNoBean(transferId, supplierID, confirmationNo, agencyId)))
                 .enqueue(new StatusCallback() {
                     @Override
                     void onSuccess() {
@@ -244,7 +244,7 @@ public class CarDetailsFragment extends Fragment implements SubjectData.ApiCalli
     public void loadJson2() {
         final BookingDetailResponse.TransferItineraryBean.VehicleAndDriverDetailsBean details = booking.getVehicleAndDriverDetails();
         binding.progressBarLayout.setVisibility(View.VISIBLE);
-        loginService.getStringDataScalar5(new SubmitResponse(new SubmitResponse.VehicleDriverDetailsForTransferBean(transferId,
+        loginService.vehicleDriverDetailsForTransfer(new SubmitResponse(new SubmitResponse.VehicleDriverDetailsForTransferBean(transferId,
                 details.getVehicleNumber(), details.getVehicleName(), details.getVehicleDescription(), details.getDriverName(),
                 details.getDriverContactNo(), details.getSupportNo(), supplierID, agencyId)))
                 .enqueue(new StatusCallback() {
@@ -257,7 +257,7 @@ public class CarDetailsFragment extends Fragment implements SubjectData.ApiCalli
 
     public void loadJsonDispatch() {
         binding.progressBarLayout.setVisibility(View.VISIBLE);
-        loginService.getStringDataScalar6(new DispatchInput(new DispatchInput.UpdateDispatchStatusByTransferIDBean(transferId, supplierID, agencyId)))
+        loginService.updateDispatchStatusByTransferID(new DispatchInput(new DispatchInput.UpdateDispatchStatusByTransferIDBean(transferId, supplierID, agencyId)))
                 .enqueue(new StatusCallback());
     }
 
@@ -271,7 +271,7 @@ public class CarDetailsFragment extends Fragment implements SubjectData.ApiCalli
                 .setPositiveButton(R.string.SUBMIT, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
                         binding.progressBarLayout.setVisibility(View.VISIBLE);
-                        loginService.getStringDataScalar7(new TransferCompleteInput(new TransferCompleteInput.UpdateTransferCompletedStatusBean(
+                        loginService.updateTransferCompletedStatus(new TransferCompleteInput(new TransferCompleteInput.UpdateTransferCompletedStatusBean(
                                 dialogBinding.rbSuccess.isChecked(), dialogBinding.rbNoShow.isChecked(), dialogBinding.rbRemarks.isChecked(),
                                 dialogBinding.etRemarks.getText().toString(), transferId, supplierID, agencyId)))
                                 .enqueue(new StatusCallback());

@@ -295,7 +295,7 @@ public class FilterTripFragment extends Fragment {
         service1 = retrofit1.create(LoginService.class);
         // Pages hold 20 bookings. agencyId and supplierID are 0 when they are missing from
         // preferences.
-        stringScalar1 = service1.getStringDataScalar1(new CarListInput1(filterPageNo, 20, agencyId, supplierID, obj1, obj2), url);
+        stringScalar1 = service1.viewBookingQueue(new CarListInput1(filterPageNo, 20, agencyId, supplierID, obj1, obj2), url);
         stringScalar1.enqueue(new Callback<CarListResult>() {
 
             @Override
@@ -608,7 +608,7 @@ public class FilterTripFragment extends Fragment {
                 .client(HttpClient.get_HTTPClient())
                 .build();
         service1 = retrofit1.create(LoginService.class);
-        stringScalar1 = service1.getStringDataScalar1(new CarListInput1(filterPageNo, 20, agencyId, supplierID, obj1, obj2), url);
+        stringScalar1 = service1.viewBookingQueue(new CarListInput1(filterPageNo, 20, agencyId, supplierID, obj1, obj2), url);
         stringScalar1.enqueue(new Callback<CarListResult>() {
 
             @Override

@@ -168,7 +168,7 @@ public class PreviousCarTripFragment extends Fragment {
 
         service1 = retrofit1.create(LoginService.class);
 
-        stringScalar1 = service1.getStringDataScalar1(new CarListInput1(PrePageNo, 20, agencyId, supplierID,obj1, obj2), url);
+        stringScalar1 = service1.viewBookingQueue(new CarListInput1(PrePageNo, 20, agencyId, supplierID,obj1, obj2), url);
         stringScalar1.enqueue(new Callback<CarListResult>() {
             @Override
             public void onResponse(Call<CarListResult> call,
@@ -364,7 +364,7 @@ public class PreviousCarTripFragment extends Fragment {
 
         service1 = retrofit1.create(LoginService.class);
 
-        stringScalar1 = service1.getStringDataScalar1(new CarListInput1(PrePageNo, 20, agencyId, supplierID,obj1, obj2), url);
+        stringScalar1 = service1.viewBookingQueue(new CarListInput1(PrePageNo, 20, agencyId, supplierID,obj1, obj2), url);
         stringScalar1.enqueue(new Callback<CarListResult>() {
             @Override
             public void onResponse(Call<CarListResult> call,

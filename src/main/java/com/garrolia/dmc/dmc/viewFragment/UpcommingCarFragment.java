@@ -230,7 +230,7 @@ public class UpcommingCarFragment extends Fragment {
         loginService = retrofit.create(LoginService.class);
         // Requests a fixed page size of 20 for the stored agency and supplier, sorted ascending.
         // loadJson1 sends the same request for the later pages.
-        queueCall = loginService.getStringDataScalar(new CarListInput1(pageNo, 20, agencyId, supplierID, sortQueue, filterQueue), url);
+        queueCall = loginService.viewBookingQueue(new CarListInput1(pageNo, 20, agencyId, supplierID, sortQueue, filterQueue), url);
         queueCall.enqueue(new Callback<CarListResult>() {
             @Override
             public void onResponse(Call<CarListResult> call, Response<CarListResult> response) {
@@ -398,7 +398,7 @@ public class UpcommingCarFragment extends Fragment {
                 .client(HttpClient.get_HTTPClient())
                 .build();
         loginService = retrofit.create(LoginService.class);
-        queueCall = loginService.getStringDataScalar(new CarListInput1(pageNo, 20, agencyId, supplierID, sortQueue, filterQueue), url);
+        queueCall = loginService.viewBookingQueue(new CarListInput1(pageNo, 20, agencyId, supplierID, sortQueue, filterQueue), url);
         queueCall.enqueue(new Callback<CarListResult>() {
             @Override
             public void onResponse(Call<CarListResult> call, Response<CarListResult> response) {

@@ -88,7 +88,7 @@ public class CarDetailsFragmentTest {
 
     /** The booking as the server now holds it. */
     private static BookingDetailResponse.TransferItineraryBean stored(CarDetailsFragment fragment, int transferId) throws Exception {
-        return fragment.loginService.getStringDataScalar2(new BookingDetail(transferId, 101)).execute().body().getTransferItinerary();
+        return fragment.loginService.getBookingDetail(new BookingDetail(transferId, 101)).execute().body().getTransferItinerary();
     }
 
     private static void assign(ContentCarDetailsBinding b, String name, String number, String description, String driver, String contact, String support) {

@@ -47,16 +47,16 @@ public class PreviousCarTripFragment extends Fragment {
     private static final String ARG_PARAM3 = "param3";
 
 
-    LoginService service1;
+    LoginService loginService;
 
     public List<CarListResult.TransferQueueBean.TransferBookingsBean> transferQueueList1;
 
     int supplierID;
     int agencyId;
     String url = "https://transfer-api.example/dmc/TransferAPI/api/Vehicle/ViewBookingQueue/";
-    Retrofit retrofit1;
+    Retrofit retrofit;
     PreviousCarTripFragmentBinding binding;
-    final CarListResult[] results1 = new CarListResult[1];
+    final CarListResult[] queueResult = new CarListResult[1];
     public List<CarListResult.TransferQueueBean.TransferBookingsBean> transferQueueList = new ArrayList<>();
     Context mcontext;
     private String mParam1;
@@ -65,9 +65,9 @@ public class PreviousCarTripFragment extends Fragment {
     SharedPreferences sharedPreferences;
     RecyclerViewAdapter recyclerViewAdapter;
     ParseJsonQueue parseJsonQueue;
-    static Call<CarListResult> stringScalar1 = null;
+    static Call<CarListResult> queueCall = null;
     protected Handler handler;
-    CarListInput1.SortQueueByBean obj1 = null;
+    CarListInput1.SortQueueByBean sortQueueBy = null;
     UpcommingCarFragment upcommingCarFragment = new UpcommingCarFragment();
 
 
@@ -94,7 +94,7 @@ public class PreviousCarTripFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        sharedPreferences = mcontext.getSharedPreferences("MyPrefs", 0);
+        sharedPreferences = mcontext.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
         agencyId = sharedPreferences.getInt("agencyId", 0);
         supplierID = sharedPreferences.getInt("supplierID", 0);
         handler = new Handler();
@@ -147,29 +147,29 @@ public class PreviousCarTripFragment extends Fragment {
     public void loadJson(final int PrePageNo) {
 
 
-        CarListInput1.FilterQueueByBean.ListOfTransferTrackingStatusBean obj3 = new CarListInput1.FilterQueueByBean.ListOfTransferTrackingStatusBean(5
+        CarListInput1.FilterQueueByBean.ListOfTransferTrackingStatusBean transferTrackingStatus = new CarListInput1.FilterQueueByBean.ListOfTransferTrackingStatusBean(5
                 , true);
 
-        obj1 = new CarListInput1.SortQueueByBean(2, true);
+        sortQueueBy = new CarListInput1.SortQueueByBean(2, true);
 
 
         List<CarListInput1.FilterQueueByBean.ListOfTransferTrackingStatusBean> listOfTransferTrackingStatusBeen = new ArrayList<CarListInput1.FilterQueueByBean.ListOfTransferTrackingStatusBean>();
         List<Integer> listOfTransferBookingStatus = new ArrayList<Integer>();
 
-        listOfTransferTrackingStatusBeen.add(obj3);
+        listOfTransferTrackingStatusBeen.add(transferTrackingStatus);
 
-        CarListInput1.FilterQueueByBean obj2 = new CarListInput1.FilterQueueByBean("", "", "", "", "", "", "", "","", "", listOfTransferBookingStatus, listOfTransferTrackingStatusBeen);
+        CarListInput1.FilterQueueByBean filterQueueBy = new CarListInput1.FilterQueueByBean("", "", "", "", "", "", "", "","", "", listOfTransferBookingStatus, listOfTransferTrackingStatusBeen);
 
-        retrofit1 = new Retrofit.Builder().baseUrl(url)
+        retrofit = new Retrofit.Builder().baseUrl(url)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(HttpClient.get_HTTPClient())
                 .build();
 
-        service1 = retrofit1.create(LoginService.class);
+        loginService = retrofit.create(LoginService.class);
 
-        stringScalar1 = service1.viewBookingQueue(new CarListInput1(PrePageNo, 20, agencyId, supplierID,obj1, obj2), url);
-        stringScalar1.enqueue(new Callback<CarListResult>() {
+        queueCall = loginService.viewBookingQueue(new CarListInput1(PrePageNo, 20, agencyId, supplierID,sortQueueBy, filterQueueBy), url);
+        queueCall.enqueue(new Callback<CarListResult>() {
             @Override
             public void onResponse(Call<CarListResult> call,
                                    Response<CarListResult> response) {
@@ -181,11 +181,9 @@ public class PreviousCarTripFragment extends Fragment {
                     binding.swipeRefreshLayout.setRefreshing(false);
                     return;
                 } else {
-                    CarListResult result1 = response.body();
-                    boolean issucceess = result1.isIsSuccess();
-                    results1[0] = response.body();
-                    Log.v("TripQueue", "API:: " + results1[0]);
-                    parsecarQueueJson(results1[0]);
+                    queueResult[0] = response.body();
+                    Log.v("TripQueue", "API:: " + queueResult[0]);
+                    parsecarQueueJson(queueResult[0]);
                     binding.swipeRefreshLayout.setRefreshing(false);
                 }
             }
@@ -195,7 +193,7 @@ public class PreviousCarTripFragment extends Fragment {
                 binding.progressBarLayout.setVisibility(View.GONE);
                 showAlertDialog(R.string.No_internet_connection,
                         R.string.internet_unavailable_message);
-                results1[0] = null;
+                queueResult[0] = null;
                 binding.swipeRefreshLayout.setRefreshing(false);
             }
         });
@@ -203,14 +201,14 @@ public class PreviousCarTripFragment extends Fragment {
     }
 
     //for the Previous Trip Bookings on the basis of the settings the results will be displayed according to the feasibility  of the data
-    public void parsecarQueueJson(CarListResult results1) {
+    public void parsecarQueueJson(CarListResult carListResult) {
         parseJsonQueue = new ParseJsonQueue();
         if (transferQueueList.size() > 0) {
             transferQueueList.removeAll(transferQueueList);
         }
-        boolean valid = results1.isIsSuccess();
+        boolean valid = carListResult.isIsSuccess();
         if (valid) {
-            transferQueueList1 = parseJsonQueue.parseJson(results1);
+            transferQueueList1 = parseJsonQueue.parseJson(carListResult);
             // if the Response parser of true of json is get successful it will give array based Output
             if (transferQueueList1 == null || transferQueueList1.size() <= 0) {
                 binding.activityUsersRecycler.setVisibility(View.GONE);
@@ -231,11 +229,11 @@ public class PreviousCarTripFragment extends Fragment {
                     public void onItemClick(CarListResult.TransferQueueBean.TransferBookingsBean item) {
                         int agencyid = item.getAgencyId();
                         Constant.clickHandler = 1;
-                        int tranofarid = item.getTransferId();
+                        int transferId = item.getTransferId();
                         InternetConnectivity ic = new InternetConnectivity(getActivity());
                         if (ic.isOnline()) {
 
-                            onButtonPressed(agencyid, tranofarid);
+                            onButtonPressed(agencyid, transferId);
                         } else {
                             showAlertDialog(R.string.No_internet_connection,
                                     R.string.internet_unavailable_message);
@@ -344,28 +342,28 @@ public class PreviousCarTripFragment extends Fragment {
 
     public void loadJson1(final int PrePageNo) {
 
-        CarListInput1.FilterQueueByBean.ListOfTransferTrackingStatusBean obj3 = new CarListInput1.FilterQueueByBean.ListOfTransferTrackingStatusBean(5
+        CarListInput1.FilterQueueByBean.ListOfTransferTrackingStatusBean transferTrackingStatus = new CarListInput1.FilterQueueByBean.ListOfTransferTrackingStatusBean(5
                 , true);
 
-        obj1 = new CarListInput1.SortQueueByBean(2, true);
+        sortQueueBy = new CarListInput1.SortQueueByBean(2, true);
 
         List<CarListInput1.FilterQueueByBean.ListOfTransferTrackingStatusBean> listOfTransferTrackingStatusBeen = new ArrayList<CarListInput1.FilterQueueByBean.ListOfTransferTrackingStatusBean>();
         List<Integer> listOfTransferBookingStatus = new ArrayList<Integer>();
 
-        listOfTransferTrackingStatusBeen.add(obj3);
+        listOfTransferTrackingStatusBeen.add(transferTrackingStatus);
 
-        CarListInput1.FilterQueueByBean obj2 = new CarListInput1.FilterQueueByBean("", "", "", "", "", "", "", "","", "", listOfTransferBookingStatus, listOfTransferTrackingStatusBeen);
+        CarListInput1.FilterQueueByBean filterQueueBy = new CarListInput1.FilterQueueByBean("", "", "", "", "", "", "", "","", "", listOfTransferBookingStatus, listOfTransferTrackingStatusBeen);
 
-        retrofit1 = new Retrofit.Builder().baseUrl(url)
+        retrofit = new Retrofit.Builder().baseUrl(url)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(HttpClient.get_HTTPClient())
                 .build();
 
-        service1 = retrofit1.create(LoginService.class);
+        loginService = retrofit.create(LoginService.class);
 
-        stringScalar1 = service1.viewBookingQueue(new CarListInput1(PrePageNo, 20, agencyId, supplierID,obj1, obj2), url);
-        stringScalar1.enqueue(new Callback<CarListResult>() {
+        queueCall = loginService.viewBookingQueue(new CarListInput1(PrePageNo, 20, agencyId, supplierID,sortQueueBy, filterQueueBy), url);
+        queueCall.enqueue(new Callback<CarListResult>() {
             @Override
             public void onResponse(Call<CarListResult> call,
                                    Response<CarListResult> response) {
@@ -375,14 +373,12 @@ public class PreviousCarTripFragment extends Fragment {
                     binding.swipeRefreshLayout.setRefreshing(false);
                     recyclerViewAdapter.setLoaded();
                 } else {
-                    CarListResult result1 = response.body();
-                    boolean issucceess = result1.isIsSuccess();
-                    results1[0] = response.body();
+                    queueResult[0] = response.body();
                     Constant.PrePageNo = Constant.PrePageNo + 1;
 
-                    Log.v("TripQueue", "API:: " + results1[0]);
+                    Log.v("TripQueue", "API:: " + queueResult[0]);
                     //for the Previous Trip Bookings on the basis of the settings the results will be displayed according to the feasibility  of the data
-                    parsecarQueueJson1(results1[0]);
+                    parsecarQueueJson1(queueResult[0]);
                     binding.swipeRefreshLayout.setRefreshing(false);
                 }
             }
@@ -392,21 +388,21 @@ public class PreviousCarTripFragment extends Fragment {
                 binding.progressBarLayout.setVisibility(View.GONE);
                 showAlertDialog(R.string.No_internet_connection,
                         R.string.internet_unavailable_message);
-                results1[0] = null;
+                queueResult[0] = null;
                 recyclerViewAdapter.setLoaded();
             }
         });
     }
 
-    public void parsecarQueueJson1(CarListResult results1) {
+    public void parsecarQueueJson1(CarListResult carListResult) {
 //Load more data :
         List<CarListResult.TransferQueueBean.TransferBookingsBean> transferBookingsBeen2 = new ArrayList<CarListResult.TransferQueueBean.TransferBookingsBean>();
 
         transferBookingsBeen2.addAll(transferQueueList1);
         parseJsonQueue = new ParseJsonQueue();
-        boolean valid = results1.isIsSuccess();
+        boolean valid = carListResult.isIsSuccess();
         if (valid) {
-            List<CarListResult.TransferQueueBean.TransferBookingsBean> transferBookingsBeen1 = parseJsonQueue.parseJson(results1);
+            List<CarListResult.TransferQueueBean.TransferBookingsBean> transferBookingsBeen1 = parseJsonQueue.parseJson(carListResult);
             transferQueueList1.addAll(transferBookingsBeen1);
 
             int listSize = transferBookingsBeen2.size();

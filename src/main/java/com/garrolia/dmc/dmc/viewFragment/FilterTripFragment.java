@@ -46,10 +46,10 @@ public class FilterTripFragment extends Fragment {
     /**
      * Static, so every instance shares it, and each request overwrites it.
      */
-    static Call<CarListResult> stringScalar1 = null;
+    static Call<CarListResult> queueCall = null;
     FragmentFilterTripBinding fragmentFilterTripBinding;
-    LoginService service1;
-    Retrofit retrofit1;
+    LoginService loginService;
+    Retrofit retrofit;
     SharedPreferences sharedPreferences;
     int agencyId;
     int supplierID;
@@ -62,13 +62,13 @@ public class FilterTripFragment extends Fragment {
     /**
      * Holds the latest response body. Failures reset it to null.
      */
-    final CarListResult[] results1 = new CarListResult[1];
+    final CarListResult[] queueResult = new CarListResult[1];
     public List<CarListResult.TransferQueueBean.TransferBookingsBean> transferQueueList = new ArrayList<>();
     /**
      * This is a field, so a sort chosen by an earlier request stays in later requests whenever no
      * status below gives a valid ASC or DSC. It starts as null, which sends no sort.
      */
-    CarListInput1.SortQueueByBean obj1 = null;
+    CarListInput1.SortQueueByBean sortQueueBy = null;
     private String mParam1;
     private String mParam2;
     private OnFilterTripFragmentInteractionListener mListener;
@@ -154,27 +154,27 @@ public class FilterTripFragment extends Fragment {
             // false. Any other value skips that key.
             if (bookedOnStatus != null && !bookedOnStatus.equals("") && (bookedOnStatus.equals("ASC") || bookedOnStatus.equals("DSC"))) {
                 if (bookedOnStatus.equals("ASC")) {
-                    obj1 = new CarListInput1.SortQueueByBean(1, true);
+                    sortQueueBy = new CarListInput1.SortQueueByBean(1, true);
                 } else if (bookedOnStatus.equals("DSC")) {
-                    obj1 = new CarListInput1.SortQueueByBean(1, false);
+                    sortQueueBy = new CarListInput1.SortQueueByBean(1, false);
                 }
             } else if (pickupDateStatus != null && !pickupDateStatus.equals("") && (pickupDateStatus.equals("ASC") || pickupDateStatus.equals("DSC"))) {
                 if (pickupDateStatus.equals("ASC")) {
-                    obj1 = new CarListInput1.SortQueueByBean(2, true);
+                    sortQueueBy = new CarListInput1.SortQueueByBean(2, true);
                 } else if (pickupDateStatus.equals("DSC")) {
-                    obj1 = new CarListInput1.SortQueueByBean(2, false);
+                    sortQueueBy = new CarListInput1.SortQueueByBean(2, false);
                 }
             } else if (vouchredStatus != null && !vouchredStatus.equals("") && (vouchredStatus.equals("ASC") || vouchredStatus.equals("DSC"))) {
                 if (vouchredStatus.equals("ASC")) {
-                    obj1 = new CarListInput1.SortQueueByBean(3, true);
+                    sortQueueBy = new CarListInput1.SortQueueByBean(3, true);
                 } else if (vouchredStatus.equals("DSC")) {
-                    obj1 = new CarListInput1.SortQueueByBean(3, false);
+                    sortQueueBy = new CarListInput1.SortQueueByBean(3, false);
                 }
             } else if (cancelledStatus != null && !cancelledStatus.equals("") && (cancelledStatus.equals("ASC") || cancelledStatus.equals("DSC"))) {
                 if (cancelledStatus.equals("ASC")) {
-                    obj1 = new CarListInput1.SortQueueByBean(4, true);
+                    sortQueueBy = new CarListInput1.SortQueueByBean(4, true);
                 } else if (cancelledStatus.equals("DSC")) {
-                    obj1 = new CarListInput1.SortQueueByBean(4, false);
+                    sortQueueBy = new CarListInput1.SortQueueByBean(4, false);
                 }
             }
         }
@@ -284,30 +284,28 @@ public class FilterTripFragment extends Fragment {
 
         // This is built even when no filter is set. The request then carries null text fields and
         // empty status lists.
-        CarListInput1.FilterQueueByBean obj2 = new CarListInput1.FilterQueueByBean(passangerName, confNo, supplierConfNo, pickUpPoint, pickUpDateFrom, pickUpDateTo, bookedOnFrom, bookedOnTo, "", "", listOfTransferBookingStatus, listOfTransferTrackingStatusBeen);
+        CarListInput1.FilterQueueByBean filterQueueBy = new CarListInput1.FilterQueueByBean(passangerName, confNo, supplierConfNo, pickUpPoint, pickUpDateFrom, pickUpDateTo, bookedOnFrom, bookedOnTo, "", "", listOfTransferBookingStatus, listOfTransferTrackingStatusBeen);
 
-        retrofit1 = new Retrofit.Builder()
+        retrofit = new Retrofit.Builder()
                 .baseUrl(url)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(HttpClient.get_HTTPClient())
                 .build();
-        service1 = retrofit1.create(LoginService.class);
+        loginService = retrofit.create(LoginService.class);
         // Pages hold 20 bookings. agencyId and supplierID are 0 when they are missing from
         // preferences.
-        stringScalar1 = service1.viewBookingQueue(new CarListInput1(filterPageNo, 20, agencyId, supplierID, obj1, obj2), url);
-        stringScalar1.enqueue(new Callback<CarListResult>() {
+        queueCall = loginService.viewBookingQueue(new CarListInput1(filterPageNo, 20, agencyId, supplierID, sortQueueBy, filterQueueBy), url);
+        queueCall.enqueue(new Callback<CarListResult>() {
 
             @Override
             public void onResponse(Call<CarListResult> call, Response<CarListResult> response) {
                 // Retrofit gives a null body for non-2xx responses. That case shows the no-trips
                 // text instead of the list.
                 if (response != null && response.body() != null) {
-                    final CarListResult body = response.body();
-                    final Boolean isSuccess = body.isIsSuccess();
-                    results1[0] = response.body();
-                    Log.v("DMC_API", "API:: " + results1[0]);
-                    parsecarQueueJson(results1[0]);
+                    queueResult[0] = response.body();
+                    Log.v("DMC_API", "API:: " + queueResult[0]);
+                    parsecarQueueJson(queueResult[0]);
                 } else {
                     fragmentFilterTripBinding.activityUsersRecycler.setVisibility(View.GONE);
                     fragmentFilterTripBinding.noTripsTxt1.setVisibility(View.VISIBLE);
@@ -320,7 +318,7 @@ public class FilterTripFragment extends Fragment {
                 // This only shows the error message. The views keep whatever visibility they had
                 // before the request.
                 Toast.makeText(mcontext, t.getMessage(), Toast.LENGTH_LONG).show();
-                results1[0] = null;
+                queueResult[0] = null;
             }
         });
 
@@ -474,27 +472,27 @@ public class FilterTripFragment extends Fragment {
 
             if (bookedOnStatus != null && !bookedOnStatus.equals("") && (bookedOnStatus.equals("ASC") || bookedOnStatus.equals("DSC"))) {
                 if (bookedOnStatus.equals("ASC")) {
-                    obj1 = new CarListInput1.SortQueueByBean(1, true);
+                    sortQueueBy = new CarListInput1.SortQueueByBean(1, true);
                 } else if (bookedOnStatus.equals("DSC")) {
-                    obj1 = new CarListInput1.SortQueueByBean(1, false);
+                    sortQueueBy = new CarListInput1.SortQueueByBean(1, false);
                 }
             } else if (pickupDateStatus != null && !pickupDateStatus.equals("") && (pickupDateStatus.equals("ASC") || pickupDateStatus.equals("DSC"))) {
                 if (pickupDateStatus.equals("ASC")) {
-                    obj1 = new CarListInput1.SortQueueByBean(2, true);
+                    sortQueueBy = new CarListInput1.SortQueueByBean(2, true);
                 } else if (pickupDateStatus.equals("DSC")) {
-                    obj1 = new CarListInput1.SortQueueByBean(2, false);
+                    sortQueueBy = new CarListInput1.SortQueueByBean(2, false);
                 }
             } else if (vouchredStatus != null && !vouchredStatus.equals("") && (vouchredStatus.equals("ASC") || vouchredStatus.equals("DSC"))) {
                 if (vouchredStatus.equals("ASC")) {
-                    obj1 = new CarListInput1.SortQueueByBean(3, true);
+                    sortQueueBy = new CarListInput1.SortQueueByBean(3, true);
                 } else if (vouchredStatus.equals("DSC")) {
-                    obj1 = new CarListInput1.SortQueueByBean(3, false);
+                    sortQueueBy = new CarListInput1.SortQueueByBean(3, false);
                 }
             } else if (cancelledStatus != null && !cancelledStatus.equals("") && (cancelledStatus.equals("ASC") || cancelledStatus.equals("DSC"))) {
                 if (cancelledStatus.equals("ASC")) {
-                    obj1 = new CarListInput1.SortQueueByBean(4, true);
+                    sortQueueBy = new CarListInput1.SortQueueByBean(4, true);
                 } else if (cancelledStatus.equals("DSC")) {
-                    obj1 = new CarListInput1.SortQueueByBean(4, false);
+                    sortQueueBy = new CarListInput1.SortQueueByBean(4, false);
                 }
             }
         }
@@ -599,31 +597,29 @@ public class FilterTripFragment extends Fragment {
             }
         }
 
-        CarListInput1.FilterQueueByBean obj2 = new CarListInput1.FilterQueueByBean(passangerName, confNo, supplierConfNo, pickUpPoint, pickUpDateFrom, pickUpDateTo, bookedOnFrom, bookedOnTo, "", "", listOfTransferBookingStatus, listOfTransferTrackingStatusBeen);
+        CarListInput1.FilterQueueByBean filterQueueBy = new CarListInput1.FilterQueueByBean(passangerName, confNo, supplierConfNo, pickUpPoint, pickUpDateFrom, pickUpDateTo, bookedOnFrom, bookedOnTo, "", "", listOfTransferBookingStatus, listOfTransferTrackingStatusBeen);
 
-        retrofit1 = new Retrofit.Builder()
+        retrofit = new Retrofit.Builder()
                 .baseUrl(url)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(HttpClient.get_HTTPClient())
                 .build();
-        service1 = retrofit1.create(LoginService.class);
-        stringScalar1 = service1.viewBookingQueue(new CarListInput1(filterPageNo, 20, agencyId, supplierID, obj1, obj2), url);
-        stringScalar1.enqueue(new Callback<CarListResult>() {
+        loginService = retrofit.create(LoginService.class);
+        queueCall = loginService.viewBookingQueue(new CarListInput1(filterPageNo, 20, agencyId, supplierID, sortQueueBy, filterQueueBy), url);
+        queueCall.enqueue(new Callback<CarListResult>() {
 
             @Override
             public void onResponse(Call<CarListResult> call, Response<CarListResult> response) {
                 if (response != null && response.body() != null) {
-                    final CarListResult body = response.body();
-                    final Boolean isSuccess = body.isIsSuccess();
-                    results1[0] = response.body();
+                    queueResult[0] = response.body();
                     // The shared page counter moves forward only when a body arrives, and it does
                     // so before isSuccess is checked. After a failure or a null body, the next
                     // load-more asks for the same page again. For example, after page 1 the
                     // counter is 1, this request asks for page 2, and on a body it becomes 2.
                     Constant.filterPageNo = Constant.filterPageNo + 1;
-                    Log.v("DMC_API", "API:: " + results1[0]);
-                    parsecarQueueJson1(results1[0]);
+                    Log.v("DMC_API", "API:: " + queueResult[0]);
+                    parsecarQueueJson1(queueResult[0]);
                 } else {
                     // The rows already shown stay; the next scroll asks for this page again.
                     fragmentFilterTripBinding.progressBarLayout.setVisibility(View.GONE);
@@ -634,7 +630,7 @@ public class FilterTripFragment extends Fragment {
             @Override
             public void onFailure(Call<CarListResult> call, Throwable t) {
                 Toast.makeText(mcontext, t.getMessage(), Toast.LENGTH_LONG).show();
-                results1[0] = null;
+                queueResult[0] = null;
                 recyclerViewAdapter.setLoaded();
             }
         });

@@ -130,7 +130,6 @@ public class UpcommingCarFragment extends Fragment {
         // This runs on every view creation with the current shared page number. onCreate sets it
         // to 1, but scrolling may have advanced it if the view is rebuilt without a new onCreate.
         loadJson(Constant.pageNo);
-        InternetConnectivity ic = new InternetConnectivity(getActivity());
         binding.swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
@@ -185,7 +184,6 @@ public class UpcommingCarFragment extends Fragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         mcontext = context;
-        InternetConnectivity ic = new InternetConnectivity(getActivity());
         // HandlerClick is reset even on first attach. A reload only happens when a binding from an
         // earlier view still exists, because loadJson's callbacks write to binding.
         if (Constant.HandlerClick == 1) {
@@ -237,8 +235,6 @@ public class UpcommingCarFragment extends Fragment {
                 // A null body (for example a non-2xx response) is treated the same as an empty
                 // queue: the list is hidden and the no-trips text is shown.
                 if ((null != response) && (null != response.body())) {
-                    CarListResult carListResult = response.body();
-                    boolean isSuccess = carListResult.isIsSuccess();
                     queueResult[0] = response.body();
                     Log.v("sam", "APIAlex:: " + queueResult[0]);
                     parsecarQueueJson(queueResult[0]);
@@ -288,18 +284,16 @@ public class UpcommingCarFragment extends Fragment {
                 binding.swipeRefreshLayout.setRefreshing(false);
                 binding.activityUsersRecycler.setVisibility(View.VISIBLE);
                 binding.activityUsersRecycler.setLayoutManager(new LinearLayoutManager(
-                        (Context) mcontext, LinearLayoutManager.VERTICAL, false));
+                        mcontext, LinearLayoutManager.VERTICAL, false));
 
                 final UserRecyclerAdapter.OnItemClickListener listener = new UserRecyclerAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(CarListResult.TransferQueueBean.TransferBookingsBean item) {
-                        int positionOfAgencyId = item.getAgencyId();
+                        int agencyId = item.getAgencyId();
                         // Reset before navigating. onRefresh copies clickHandler into
                         // CAR_CHANGE_VARIABLE.
                         Constant.clickHandler = 0;
-                        int agencyId = positionOfAgencyId;
-                        int positionOfTransferId = item.getTransferId();
-                        int transferId = positionOfTransferId;
+                        int transferId = item.getTransferId();
                         InternetConnectivity ic = new InternetConnectivity(getActivity());
                         if (ic.isOnline()) {
                             onButtonPressed(agencyId, transferId);
@@ -378,8 +372,7 @@ public class UpcommingCarFragment extends Fragment {
             e.printStackTrace();
         }
         SimpleDateFormat dateFormat1 = new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH);
-        String ameTododate = sentDateParsed == null ? "" : dateFormat1.format(sentDateParsed);
-        return ameTododate;
+        return sentDateParsed == null ? "" : dateFormat1.format(sentDateParsed);
 
     }
 
@@ -403,8 +396,6 @@ public class UpcommingCarFragment extends Fragment {
             @Override
             public void onResponse(Call<CarListResult> call, Response<CarListResult> response) {
                 if ((null != response) && (null != response.body())) {
-                    CarListResult carListResult = response.body();
-                    boolean isSuccess = carListResult.isIsSuccess();
                     queueResult[0] = response.body();
                     // Advances the shared page counter only when a body is received. A page 2
                     // response sets pageNo to 2, so the next scroll asks for page 3.

@@ -376,7 +376,7 @@ public class FilterTripFragment extends Fragment {
                                     // of that field.
                                     int PageNo = Constant.filterPageNo + 1;
                                     Log.d("DMC", "PAge No:" + PageNo);
-                                    loadJson1(PageNo);
+                                    loadMoreJson(PageNo);
                                 }
                             }, 2000);
                         }
@@ -446,9 +446,9 @@ public class FilterTripFragment extends Fragment {
 
     /**
      * Builds the same request as loadJson. The difference is that a body here advances the page
-     * counter and is appended through parsecarQueueJson1 instead of replacing the list.
+     * counter and is appended through appendCarQueueJson instead of replacing the list.
      */
-    public void loadJson1(int filterPageNo) {
+    public void loadMoreJson(int filterPageNo) {
         String supplierConfNo = null, confNo = null, passangerName = null, pickUpPoint = null, bookedOnFrom = null, bookedOnTo = null;
         String pickUpDateFrom = null, pickUpDateTo = null;
         List<CarListInput1.FilterQueueByBean.ListOfTransferTrackingStatusBean> listOfTransferTrackingStatusBeen = new ArrayList<>();
@@ -619,7 +619,7 @@ public class FilterTripFragment extends Fragment {
                     // counter is 1, this request asks for page 2, and on a body it becomes 2.
                     Constant.filterPageNo = Constant.filterPageNo + 1;
                     Log.v("DMC_API", "API:: " + queueResult[0]);
-                    parsecarQueueJson1(queueResult[0]);
+                    appendCarQueueJson(queueResult[0]);
                 } else {
                     // The rows already shown stay; the next scroll asks for this page again.
                     fragmentFilterTripBinding.progressBarLayout.setVisibility(View.GONE);
@@ -638,23 +638,23 @@ public class FilterTripFragment extends Fragment {
     }
 
     /**
-     * Appends the next page to the rows shown. The local list shadows the field and holds a
-     * snapshot of the rows from before the append. Comparing the two sizes shows whether the page
+     * Appends the next page to the rows shown. The local bookingsBefore holds a snapshot of the
+     * rows from before the append. Comparing the two sizes shows whether the page
      * added anything. this.transferQueueList1 is the list that parsecarQueueJson passed to the
      * adapter. Unlike parsecarQueueJson, this path has no null check on what parseJson returns, so
      * it must not be null here.
      */
-    public void parsecarQueueJson1(CarListResult result) {
-        List<CarListResult.TransferQueueBean.TransferBookingsBean> transferQueueList1 = new ArrayList<>();
-        transferQueueList1.addAll(this.transferQueueList1);
+    public void appendCarQueueJson(CarListResult result) {
+        List<CarListResult.TransferQueueBean.TransferBookingsBean> bookingsBefore = new ArrayList<>();
+        bookingsBefore.addAll(this.transferQueueList1);
         parseJsonQueue = new ParseJsonQueue();
         final boolean isSuccess = result.isIsSuccess();
         if (isSuccess == true) {
             List<CarListResult.TransferQueueBean.TransferBookingsBean> transferBookingsBeen = parseJsonQueue.parseJson(result);
             this.transferQueueList1.addAll(transferBookingsBeen);
-            if (transferQueueList1.size() < this.transferQueueList1.size()) {
+            if (bookingsBefore.size() < this.transferQueueList1.size()) {
                 recyclerViewAdapter.setLoaded();
-                recyclerViewAdapter.notifyItemRangeInserted(transferQueueList1.size(), this.transferQueueList1.size() - transferQueueList1.size());
+                recyclerViewAdapter.notifyItemRangeInserted(bookingsBefore.size(), this.transferQueueList1.size() - bookingsBefore.size());
                 Log.d("DMC::", "both lists are equal");
             } else {
                 // setLoaded runs in both branches, so an empty page still lets the adapter ask for

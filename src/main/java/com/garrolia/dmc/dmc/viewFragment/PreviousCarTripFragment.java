@@ -263,7 +263,7 @@ public class PreviousCarTripFragment extends Fragment {
                                     int nextPageNos = Constant.PrePageNo + 1;
 
                                     //Load more Data
-                                    loadJson1(nextPageNos);
+                                    loadMoreJson(nextPageNos);
 
                                 }
                             }, 2000);
@@ -340,7 +340,7 @@ public class PreviousCarTripFragment extends Fragment {
 
     //Load more data :
 
-    public void loadJson1(final int PrePageNo) {
+    public void loadMoreJson(final int PrePageNo) {
 
         CarListInput1.FilterQueueByBean.ListOfTransferTrackingStatusBean transferTrackingStatus = new CarListInput1.FilterQueueByBean.ListOfTransferTrackingStatusBean(5
                 , true);
@@ -378,7 +378,7 @@ public class PreviousCarTripFragment extends Fragment {
 
                     Log.v("TripQueue", "API:: " + queueResult[0]);
                     //for the Previous Trip Bookings on the basis of the settings the results will be displayed according to the feasibility  of the data
-                    parsecarQueueJson1(queueResult[0]);
+                    appendCarQueueJson(queueResult[0]);
                     binding.swipeRefreshLayout.setRefreshing(false);
                 }
             }
@@ -394,18 +394,18 @@ public class PreviousCarTripFragment extends Fragment {
         });
     }
 
-    public void parsecarQueueJson1(CarListResult carListResult) {
+    public void appendCarQueueJson(CarListResult carListResult) {
 //Load more data :
-        List<CarListResult.TransferQueueBean.TransferBookingsBean> transferBookingsBeen2 = new ArrayList<CarListResult.TransferQueueBean.TransferBookingsBean>();
+        List<CarListResult.TransferQueueBean.TransferBookingsBean> bookingsBefore = new ArrayList<CarListResult.TransferQueueBean.TransferBookingsBean>();
 
-        transferBookingsBeen2.addAll(transferQueueList1);
+        bookingsBefore.addAll(transferQueueList1);
         parseJsonQueue = new ParseJsonQueue();
         boolean valid = carListResult.isIsSuccess();
         if (valid) {
-            List<CarListResult.TransferQueueBean.TransferBookingsBean> transferBookingsBeen1 = parseJsonQueue.parseJson(carListResult);
-            transferQueueList1.addAll(transferBookingsBeen1);
+            List<CarListResult.TransferQueueBean.TransferBookingsBean> moreBookings = parseJsonQueue.parseJson(carListResult);
+            transferQueueList1.addAll(moreBookings);
 
-            int listSize = transferBookingsBeen2.size();
+            int listSize = bookingsBefore.size();
 
 
             if (listSize < transferQueueList1.size()) {

@@ -227,7 +227,7 @@ public class UpcommingCarFragment extends Fragment {
                 .build();
         loginService = retrofit.create(LoginService.class);
         // Requests a fixed page size of 20 for the stored agency and supplier, sorted ascending.
-        // loadJson1 sends the same request for the later pages.
+        // loadMoreJson sends the same request for the later pages.
         queueCall = loginService.viewBookingQueue(new CarListInput1(pageNo, 20, agencyId, supplierID, sortQueue, filterQueue), url);
         queueCall.enqueue(new Callback<CarListResult>() {
             @Override
@@ -266,7 +266,7 @@ public class UpcommingCarFragment extends Fragment {
 
     /**
      * Handles the first page. It builds a new adapter over the parsed list, and later pages are
-     * appended to that same list by parsecarQueueJson1.
+     * appended to that same list by appendCarQueueJson.
      */
     public void parsecarQueueJson(CarListResult carListResult) {
 
@@ -331,10 +331,10 @@ public class UpcommingCarFragment extends Fragment {
                                         userRecyclerAdapter.notifyItemRemoved(transferQueueList1.size());
                                     }
                                     // Asks for one past Constant.pageNo. That counter only
-                                    // advances in loadJson1 when a response body arrives, so a
+                                    // advances in loadMoreJson when a response body arrives, so a
                                     // failed or empty page is requested again on the next scroll.
                                     int nextPageno = Constant.pageNo + 1;
-                                    loadJson1(nextPageno);
+                                    loadMoreJson(nextPageno);
 
                                 }
                             }, 2000);
@@ -376,7 +376,7 @@ public class UpcommingCarFragment extends Fragment {
 
     }
 
-    public void loadJson1(int pageNo) {
+    public void loadMoreJson(int pageNo) {
         CarListInput1.FilterQueueByBean.ListOfTransferTrackingStatusBean transferTrackingStatus = new CarListInput1.FilterQueueByBean.ListOfTransferTrackingStatusBean(5, false);
         CarListInput1.SortQueueByBean sortQueue = new CarListInput1.SortQueueByBean(2, true);
         List<CarListInput1.FilterQueueByBean.ListOfTransferTrackingStatusBean> TrackingStatus = new ArrayList<CarListInput1.FilterQueueByBean.ListOfTransferTrackingStatusBean>();
@@ -401,7 +401,7 @@ public class UpcommingCarFragment extends Fragment {
                     // response sets pageNo to 2, so the next scroll asks for page 3.
                     Constant.pageNo++;
                     Log.v("sam", "APIAlex:: " + queueResult[0]);
-                    parsecarQueueJson1(queueResult[0]);
+                    appendCarQueueJson(queueResult[0]);
                 } else {
                     userRecyclerAdapter.setLoaded();
                 }
@@ -417,22 +417,22 @@ public class UpcommingCarFragment extends Fragment {
 
     }
 
-    public void parsecarQueueJson1(CarListResult carListResult) {
+    public void appendCarQueueJson(CarListResult carListResult) {
         // Snapshot of the list before appending, so the size comparison below can tell whether the
         // response added any rows.
-        final List<CarListResult.TransferQueueBean.TransferBookingsBean> transferQueueList12 = new ArrayList<>();
-        transferQueueList12.addAll(transferQueueList1);
+        final List<CarListResult.TransferQueueBean.TransferBookingsBean> bookingsBefore = new ArrayList<>();
+        bookingsBefore.addAll(transferQueueList1);
         parseJsonQueue = new ParseJsonQueue();
         boolean isSuccess = carListResult.isIsSuccess();
 
         if (isSuccess) {
             List<CarListResult.TransferQueueBean.TransferBookingsBean> moreTaskList = parseJsonQueue.parseJson(carListResult);
             transferQueueList1.addAll(moreTaskList);
-            if (transferQueueList12.size() < transferQueueList1.size()) {
+            if (bookingsBefore.size() < transferQueueList1.size()) {
                 // setLoaded is called in both branches so load-more can trigger again, whether or
                 // not the page brought new rows.
                 userRecyclerAdapter.setLoaded();
-                userRecyclerAdapter.notifyItemRangeInserted(transferQueueList12.size(), transferQueueList1.size() - transferQueueList12.size());
+                userRecyclerAdapter.notifyItemRangeInserted(bookingsBefore.size(), transferQueueList1.size() - bookingsBefore.size());
                 Log.d("DMC::", "both lists are equal");
             } else {
                 userRecyclerAdapter.setLoaded();

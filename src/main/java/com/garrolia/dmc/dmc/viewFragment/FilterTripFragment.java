@@ -55,7 +55,7 @@ public class FilterTripFragment extends Fragment {
     int supplierID;
     Context mcontext;
     ParseJsonQueue parseJsonQueue;
-    public List<CarListResult.TransferQueueBean.TransferBookingsBean> transferQueueList1;
+    public List<CarListResult.TransferQueueBean.TransferBookingsBean> shownBookings;
     FilterTripAdapter recyclerViewAdapter;
     protected Handler handler;
     String url = "https://api.example/dmc/TransferAPI/api/Vehicle/ViewBookingQueue/";
@@ -333,13 +333,13 @@ public class FilterTripFragment extends Fragment {
         transferQueueList.removeAll(transferQueueList);
         final boolean isSuccess = carListResult.isIsSuccess();
         if (isSuccess == true) {
-            transferQueueList1 = parseJsonQueue.parseJson(carListResult);
-            if (transferQueueList1 != null && transferQueueList1.size() > 0) {
+            shownBookings = parseJsonQueue.parseJson(carListResult);
+            if (shownBookings != null && shownBookings.size() > 0) {
                 fragmentFilterTripBinding.noTripsTxt1.setVisibility(View.GONE);
                 fragmentFilterTripBinding.progressBarLayout.setVisibility(View.GONE);
                 fragmentFilterTripBinding.activityUsersRecycler.setVisibility(View.VISIBLE);
                 fragmentFilterTripBinding.activityUsersRecycler.setLayoutManager(new LinearLayoutManager(mcontext, LinearLayoutManager.VERTICAL, false));
-                recyclerViewAdapter = new FilterTripAdapter(fragmentFilterTripBinding,transferQueueList1, getActivity(), new FilterTripAdapter.OnItemClickListener() {
+                recyclerViewAdapter = new FilterTripAdapter(fragmentFilterTripBinding,shownBookings, getActivity(), new FilterTripAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(CarListResult.TransferQueueBean.TransferBookingsBean item) {
                         int agencyId = item.getAgencyId();
@@ -359,18 +359,18 @@ public class FilterTripFragment extends Fragment {
                         // which blocks a second trigger while a page is pending. A null row is
                         // added as the progress row, and after 2000 ms it is removed and the next
                         // page is requested.
-                        if (transferQueueList1.size() == totalItemcount) {
-                            transferQueueList1.add(null);
-                            recyclerViewAdapter.notifyItemInserted(transferQueueList1.size() - 1);
+                        if (shownBookings.size() == totalItemcount) {
+                            shownBookings.add(null);
+                            recyclerViewAdapter.notifyItemInserted(shownBookings.size() - 1);
                             handler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
                                     //remove progress view
-                                    transferQueueList1.remove(transferQueueList1.size() - 1);
+                                    shownBookings.remove(shownBookings.size() - 1);
                                     // After the removal, the size equals the index the null row
                                     // had. For example, 20 rows plus the null make 21, so the null
                                     // was at index 20 and the size is back to 20.
-                                    recyclerViewAdapter.notifyItemRemoved(transferQueueList1.size());
+                                    recyclerViewAdapter.notifyItemRemoved(shownBookings.size());
                                     // The page number comes from the static Constant.filterPageNo,
                                     // not from this fragment. It is shared with every other user
                                     // of that field.
@@ -640,21 +640,21 @@ public class FilterTripFragment extends Fragment {
     /**
      * Appends the next page to the rows shown. The local bookingsBefore holds a snapshot of the
      * rows from before the append. Comparing the two sizes shows whether the page
-     * added anything. this.transferQueueList1 is the list that parsecarQueueJson passed to the
+     * added anything. this.shownBookings is the list that parsecarQueueJson passed to the
      * adapter. Unlike parsecarQueueJson, this path has no null check on what parseJson returns, so
      * it must not be null here.
      */
     public void appendCarQueueJson(CarListResult result) {
         List<CarListResult.TransferQueueBean.TransferBookingsBean> bookingsBefore = new ArrayList<>();
-        bookingsBefore.addAll(this.transferQueueList1);
+        bookingsBefore.addAll(this.shownBookings);
         parseJsonQueue = new ParseJsonQueue();
         final boolean isSuccess = result.isIsSuccess();
         if (isSuccess == true) {
             List<CarListResult.TransferQueueBean.TransferBookingsBean> transferBookingsBeen = parseJsonQueue.parseJson(result);
-            this.transferQueueList1.addAll(transferBookingsBeen);
-            if (bookingsBefore.size() < this.transferQueueList1.size()) {
+            this.shownBookings.addAll(transferBookingsBeen);
+            if (bookingsBefore.size() < this.shownBookings.size()) {
                 recyclerViewAdapter.setLoaded();
-                recyclerViewAdapter.notifyItemRangeInserted(bookingsBefore.size(), this.transferQueueList1.size() - bookingsBefore.size());
+                recyclerViewAdapter.notifyItemRangeInserted(bookingsBefore.size(), this.shownBookings.size() - bookingsBefore.size());
                 Log.d("DMC::", "both lists are equal");
             } else {
                 // setLoaded runs in both branches, so an empty page still lets the adapter ask for

@@ -49,7 +49,7 @@ public class PreviousCarTripFragment extends Fragment {
 
     LoginService loginService;
 
-    public List<CarListResult.TransferQueueBean.TransferBookingsBean> transferQueueList1;
+    public List<CarListResult.TransferQueueBean.TransferBookingsBean> shownBookings;
 
     int supplierID;
     int agencyId;
@@ -208,9 +208,9 @@ public class PreviousCarTripFragment extends Fragment {
         }
         boolean valid = carListResult.isIsSuccess();
         if (valid) {
-            transferQueueList1 = parseJsonQueue.parseJson(carListResult);
+            shownBookings = parseJsonQueue.parseJson(carListResult);
             // if the Response parser of true of json is get successful it will give array based Output
-            if (transferQueueList1 == null || transferQueueList1.size() <= 0) {
+            if (shownBookings == null || shownBookings.size() <= 0) {
                 binding.activityUsersRecycler.setVisibility(View.GONE);
                 binding.noTripsTxt1.setVisibility(View.VISIBLE);
                 binding.progressBarLayout.setVisibility(View.GONE);
@@ -224,7 +224,7 @@ public class PreviousCarTripFragment extends Fragment {
                 binding.activityUsersRecycler.setLayoutManager(new LinearLayoutManager(mcontext, LinearLayoutManager.VERTICAL, false));
 
 
-                recyclerViewAdapter = new RecyclerViewAdapter(binding, transferQueueList1, mcontext, new RecyclerViewAdapter.OnItemClickListener() {
+                recyclerViewAdapter = new RecyclerViewAdapter(binding, shownBookings, mcontext, new RecyclerViewAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(CarListResult.TransferQueueBean.TransferBookingsBean item) {
                         int agencyid = item.getAgencyId();
@@ -249,17 +249,17 @@ public class PreviousCarTripFragment extends Fragment {
                     public void onLoadMore(int totalItemcount) {
 
                         //Add the null object in temporary to display the progressbar at the bottom of the recycler view to displays the previous trip details
-                        if (transferQueueList1.size() == totalItemcount) {
-                            transferQueueList1.add(null);
-                            recyclerViewAdapter.notifyItemInserted(transferQueueList1.size() - 1);
+                        if (shownBookings.size() == totalItemcount) {
+                            shownBookings.add(null);
+                            recyclerViewAdapter.notifyItemInserted(shownBookings.size() - 1);
                             //Load data after 2 Seconds
                             handler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
                                     //Remove NULL (temporary added object)
 
-                                    transferQueueList1.remove(transferQueueList1.size() - 1);
-                                    recyclerViewAdapter.notifyItemRemoved(transferQueueList1.size());
+                                    shownBookings.remove(shownBookings.size() - 1);
+                                    recyclerViewAdapter.notifyItemRemoved(shownBookings.size());
                                     int nextPageNos = Constant.PrePageNo + 1;
 
                                     //Load more Data
@@ -398,19 +398,19 @@ public class PreviousCarTripFragment extends Fragment {
 //Load more data :
         List<CarListResult.TransferQueueBean.TransferBookingsBean> bookingsBefore = new ArrayList<CarListResult.TransferQueueBean.TransferBookingsBean>();
 
-        bookingsBefore.addAll(transferQueueList1);
+        bookingsBefore.addAll(shownBookings);
         parseJsonQueue = new ParseJsonQueue();
         boolean valid = carListResult.isIsSuccess();
         if (valid) {
             List<CarListResult.TransferQueueBean.TransferBookingsBean> moreBookings = parseJsonQueue.parseJson(carListResult);
-            transferQueueList1.addAll(moreBookings);
+            shownBookings.addAll(moreBookings);
 
             int listSize = bookingsBefore.size();
 
 
-            if (listSize < transferQueueList1.size()) {
+            if (listSize < shownBookings.size()) {
                 recyclerViewAdapter.setLoaded();
-                recyclerViewAdapter.notifyItemRangeInserted(listSize, transferQueueList1.size() - listSize);
+                recyclerViewAdapter.notifyItemRangeInserted(listSize, shownBookings.size() - listSize);
                 Log.d("DMC::", "both lists are equal");
             } else {
                 recyclerViewAdapter.setLoaded();

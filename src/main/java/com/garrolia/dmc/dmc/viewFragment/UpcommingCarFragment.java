@@ -49,7 +49,7 @@ public class UpcommingCarFragment extends Fragment {
     private static final String ARG_PARAM3 = "param3";
     static Call<CarListResult> queueCall = null;
     static Call<CarListResult> queueCall1 = null;
-    public List<CarListResult.TransferQueueBean.TransferBookingsBean> transferQueueList1;
+    public List<CarListResult.TransferQueueBean.TransferBookingsBean> shownBookings;
     UserRecyclerAdapter userRecyclerAdapter;
     CarTripFragmentBinding binding;
     String url = "https://api.example/dmc/TransferAPI/api/Vehicle/ViewBookingQueue/";
@@ -275,10 +275,10 @@ public class UpcommingCarFragment extends Fragment {
         boolean isSuccess = carListResult.isIsSuccess();
 
         if (isSuccess) {
-            // transferQueueList1 becomes the adapter's backing list. Load-more appends to it and
+            // shownBookings becomes the adapter's backing list. Load-more appends to it and
             // adds or removes the null loading row in it.
-            transferQueueList1 = parseJsonQueue.parseJson(carListResult);
-            if (null != transferQueueList1 && transferQueueList1.size() > 0) {
+            shownBookings = parseJsonQueue.parseJson(carListResult);
+            if (null != shownBookings && shownBookings.size() > 0) {
                 binding.noTripsTxt.setVisibility(View.GONE);
                 binding.progressBarLayout.setVisibility(View.GONE);
                 binding.swipeRefreshLayout.setRefreshing(false);
@@ -303,7 +303,7 @@ public class UpcommingCarFragment extends Fragment {
 
                     }
                 };
-                userRecyclerAdapter = new UserRecyclerAdapter(binding, transferQueueList1, mcontext, listener);
+                userRecyclerAdapter = new UserRecyclerAdapter(binding, shownBookings, mcontext, listener);
                 binding.activityUsersRecycler.setAdapter(userRecyclerAdapter);
                 userRecyclerAdapter.setOnLoadMoreListener(new OnLoadMoreListener() {
 
@@ -312,10 +312,10 @@ public class UpcommingCarFragment extends Fragment {
                         // The load-more hook fires only when the list size equals the adapter's
                         // reported count, so a page already in flight (with the null row added)
                         // does not queue a second request.
-                        if (transferQueueList1.size() == totalItemcount) {
+                        if (shownBookings.size() == totalItemcount) {
                             // null entry acts as the loading row until the next page is requested
-                            transferQueueList1.add(null);
-                            userRecyclerAdapter.notifyItemInserted(transferQueueList1.size() - 1);
+                            shownBookings.add(null);
+                            userRecyclerAdapter.notifyItemInserted(shownBookings.size() - 1);
                             // The 2000 ms delay keeps the loading row visible before it is removed
                             // and the next page is requested.
                             handler.postDelayed(new Runnable() {
@@ -323,12 +323,12 @@ public class UpcommingCarFragment extends Fragment {
                                 @Override
                                 public void run() {
 
-                                    if (transferQueueList1.size() != 0) {
-                                        transferQueueList1.remove(transferQueueList1.size() - 1);
+                                    if (shownBookings.size() != 0) {
+                                        shownBookings.remove(shownBookings.size() - 1);
                                         // After removing the last item, size() equals that item's
                                         // former index. For example, if 21 rows drop to 20, index
                                         // 20 is the one reported as removed.
-                                        userRecyclerAdapter.notifyItemRemoved(transferQueueList1.size());
+                                        userRecyclerAdapter.notifyItemRemoved(shownBookings.size());
                                     }
                                     // Asks for one past Constant.pageNo. That counter only
                                     // advances in loadMoreJson when a response body arrives, so a
@@ -421,18 +421,18 @@ public class UpcommingCarFragment extends Fragment {
         // Snapshot of the list before appending, so the size comparison below can tell whether the
         // response added any rows.
         final List<CarListResult.TransferQueueBean.TransferBookingsBean> bookingsBefore = new ArrayList<>();
-        bookingsBefore.addAll(transferQueueList1);
+        bookingsBefore.addAll(shownBookings);
         parseJsonQueue = new ParseJsonQueue();
         boolean isSuccess = carListResult.isIsSuccess();
 
         if (isSuccess) {
             List<CarListResult.TransferQueueBean.TransferBookingsBean> moreTaskList = parseJsonQueue.parseJson(carListResult);
-            transferQueueList1.addAll(moreTaskList);
-            if (bookingsBefore.size() < transferQueueList1.size()) {
+            shownBookings.addAll(moreTaskList);
+            if (bookingsBefore.size() < shownBookings.size()) {
                 // setLoaded is called in both branches so load-more can trigger again, whether or
                 // not the page brought new rows.
                 userRecyclerAdapter.setLoaded();
-                userRecyclerAdapter.notifyItemRangeInserted(bookingsBefore.size(), transferQueueList1.size() - bookingsBefore.size());
+                userRecyclerAdapter.notifyItemRangeInserted(bookingsBefore.size(), shownBookings.size() - bookingsBefore.size());
                 Log.d("DMC::", "both lists are equal");
             } else {
                 userRecyclerAdapter.setLoaded();

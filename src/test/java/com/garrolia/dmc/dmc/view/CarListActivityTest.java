@@ -77,7 +77,7 @@ public class CarListActivityTest {
 
     private UpcommingCarFragment upcoming(CarListActivity activity) {
         UpcommingCarFragment fragment = (UpcommingCarFragment) activity.mFragmentList1.get(0);
-        TestSupport.waitFor(() -> fragment.transferQueueList1 != null);
+        TestSupport.waitFor(() -> fragment.shownBookings != null);
         return fragment;
     }
 
@@ -160,8 +160,8 @@ public class CarListActivityTest {
         assertEquals("Previous Trips", activity.carListBinding.tabs.getTabAt(1).getText().toString());
 
         UpcommingCarFragment upcoming = upcoming(activity);
-        assertEquals(20, upcoming.transferQueueList1.size());
-        for (CarListResult.TransferQueueBean.TransferBookingsBean booking : upcoming.transferQueueList1) {
+        assertEquals(20, upcoming.shownBookings.size());
+        for (CarListResult.TransferQueueBean.TransferBookingsBean booking : upcoming.shownBookings) {
             assertEquals(7, booking.getSupplierID());
             assertFalse(booking.getTransferTrackingStatus().contains(5));
         }
@@ -177,8 +177,8 @@ public class CarListActivityTest {
         assertEquals("EK200", first.ivFlightDetail.getText().toString());
 
         PreviousCarTripFragment previous = previous(activity);
-        assertEquals(8, previous.transferQueueList1.size());
-        for (CarListResult.TransferQueueBean.TransferBookingsBean booking : previous.transferQueueList1) {
+        assertEquals(8, previous.shownBookings.size());
+        for (CarListResult.TransferQueueBean.TransferBookingsBean booking : previous.shownBookings) {
             assertTrue(booking.getTransferTrackingStatus().contains(5));
         }
         assertTrue(list(previous).isShown());
@@ -268,20 +268,20 @@ public class CarListActivityTest {
         }
         CarListActivity activity = launch(101, 7);
         UpcommingCarFragment upcoming = upcoming(activity);
-        List<Integer> ids = scrollToTheEnd(upcoming, () -> upcoming.transferQueueList1, 22);
+        List<Integer> ids = scrollToTheEnd(upcoming, () -> upcoming.shownBookings, 22);
         assertEquals(22, new HashSet<>(ids).size());
         assertEquals(Integer.valueOf(1001), ids.get(0));
         assertEquals(Integer.valueOf(1024), ids.get(21));
 
         PreviousCarTripFragment previous = previous(activity);
-        assertEquals(21, new HashSet<>(scrollToTheEnd(previous, () -> previous.transferQueueList1, 21)).size());
+        assertEquals(21, new HashSet<>(scrollToTheEnd(previous, () -> previous.shownBookings, 21)).size());
         // A car list opened later in the same process begins Previous Trips at page 1 again.
         PreviousCarTripFragment again = previous(launch(101, 7));
-        assertEquals(ids(previous.transferQueueList1).subList(0, 20), ids(again.transferQueueList1));
+        assertEquals(ids(previous.shownBookings).subList(0, 20), ids(again.shownBookings));
 
         pullToRefresh(upcoming.getView().findViewById(R.id.swipeRefreshLayout));
-        TestSupport.waitFor(() -> upcoming.transferQueueList1.size() == 20);
-        assertEquals(1001, upcoming.transferQueueList1.get(0).getTransferId());
+        TestSupport.waitFor(() -> upcoming.shownBookings.size() == 20);
+        assertEquals(1001, upcoming.shownBookings.get(0).getTransferId());
     }
 
     @Test
@@ -304,8 +304,8 @@ public class CarListActivityTest {
         api.server.data.getAsJsonArray("Bookings").get(30).getAsJsonObject().addProperty("TransferDate", "22/01/2027");
         CarListActivity activity = launch(102, 9);
         UpcommingCarFragment upcoming = upcoming(activity);
-        assertEquals(5, upcoming.transferQueueList1.size());
-        assertEquals("", card(list(upcoming), ids(upcoming.transferQueueList1).indexOf(2001)).ivDate.getText().toString());
+        assertEquals(5, upcoming.shownBookings.size());
+        assertEquals("", card(list(upcoming), ids(upcoming.shownBookings).indexOf(2001)).ivDate.getText().toString());
 
         SwipeRefreshLayout swipe = upcoming.getView().findViewById(R.id.swipeRefreshLayout);
         api.server.stop();

@@ -72,7 +72,7 @@ public class FilterActivityTest {
     /** The transfer ids listed, leaving out the loading row (null) of a pending next page. */
     private static List<Integer> listed(FilterActivity activity) {
         List<Integer> ids = new ArrayList<>();
-        for (CarListResult.TransferQueueBean.TransferBookingsBean booking : trips(activity).transferQueueList1) {
+        for (CarListResult.TransferQueueBean.TransferBookingsBean booking : trips(activity).shownBookings) {
             if (booking != null) {
                 ids.add(booking.getTransferId());
             }

@@ -86,14 +86,14 @@ public class CarListActivity extends AppCompatActivity implements UpcommingCarFr
         carListBinding = DataBindingUtil.setContentView(this, R.layout.car_list_main_layout);
         context = this;
 
-        sharedPreferences = getSharedPreferences("MyPrefs", 0);
+        sharedPreferences = getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
 
         agencyId = getIntent().getIntExtra("agencyId",0);
         supplierID = getIntent().getIntExtra("supplierID",0);
         setSupportActionBar(carListBinding.toolbar);
         forceUpdation();
 
-        sharedPreferences = getSharedPreferences("MyPrefs", 0);
+        sharedPreferences = getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
         if (getIntent() != null && getIntent().hasExtra("supplierID")) {
             agencyId = getIntent().getIntExtra("agencyId",0);
             supplierID = getIntent().getIntExtra("supplierID",0);
@@ -140,7 +140,7 @@ public class CarListActivity extends AppCompatActivity implements UpcommingCarFr
                                 new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int id) {
 
-                                        SharedPreferences sharedPreferenceSetting = context.getSharedPreferences("MyPrefs", 0);
+                                        SharedPreferences sharedPreferenceSetting = context.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
                                         sharedPreferenceSetting.edit().clear().commit();
 
                                         startActivity(new Intent(CarListActivity.this, MainActivity.class));

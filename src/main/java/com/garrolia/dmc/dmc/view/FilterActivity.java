@@ -33,7 +33,7 @@ public class FilterActivity extends AppCompatActivity implements FilterTripFragm
         context=this;
         filtermainlayoutbinding = DataBindingUtil.setContentView(this, R.layout.filter_main_layout);
 
-        sharedPreferences = getSharedPreferences("MyPrefs", 0);
+        sharedPreferences = getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
         supplierID = sharedPreferences.getInt("supplierID",0);
 
         Constant.filterPageNo = 1;
@@ -62,7 +62,7 @@ public class FilterActivity extends AppCompatActivity implements FilterTripFragm
                         .setPositiveButton(R.string.yes,
                                 new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int id) {
-                                        SharedPreferences sharedPreferenceSetting = context.getSharedPreferences("MyPrefs", 0);
+                                        SharedPreferences sharedPreferenceSetting = context.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
                                         sharedPreferenceSetting.edit().clear().commit();
                                         startActivity(new Intent(FilterActivity.this, MainActivity.class));
                                         finish();

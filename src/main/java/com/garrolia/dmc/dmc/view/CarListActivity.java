@@ -49,7 +49,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 public class CarListActivity extends AppCompatActivity implements UpcommingCarFragment.OnFragmentInteractionListener, CarDetailsFragment.OnFragmentInteractionListener, PreviousCarTripFragment.OnFragmentInteractionListener, FilterFragment.OnFilterFragmentInteractionListener {
     CarListMainLayoutBinding carListBinding;
-    public List<Fragment> mFragmentList1;
+    public List<Fragment> fragmentList;
     ViewPager viewPager;
     TabLayout tabLayout;
     Context context;
@@ -59,7 +59,7 @@ public class CarListActivity extends AppCompatActivity implements UpcommingCarFr
     CarDetailsFragment carDetailsFragment;
     String updateUrl1;
     String currentVersion = "";
-    boolean isUpdateRequired1 = false;
+    boolean isUpdateRequired = false;
     String url = "https://transfer-api.example/dmc/TransferAPI/api/Vehicle/ViewBookingQueue/";
     String updateUrl = "https://transfer-api.example/dmc/TransferAPI/";
     public Map<String, String> headers = new HashMap<String, String>();
@@ -122,7 +122,7 @@ public class CarListActivity extends AppCompatActivity implements UpcommingCarFr
                 carListBinding.fabFilter.setVisibility(View.GONE);
                 fragmentTransaction.addToBackStack("filterFragment");
                 fragmentTransaction.commit();
-                initToolbar1();
+                initFilterToolbar();
                 Toast.makeText(context, "we are at floating button", Toast.LENGTH_LONG).show();
             }
         });
@@ -178,8 +178,8 @@ public class CarListActivity extends AppCompatActivity implements UpcommingCarFr
         }
         LoginService service = retrofit.create(LoginService.class);
 
-        Call<UpdateVersionResponse> stringScalar = service.getAppVersion("1", currentVersion);
-        stringScalar.enqueue(new Callback<UpdateVersionResponse>() {
+        Call<UpdateVersionResponse> appVersionCall = service.getAppVersion("1", currentVersion);
+        appVersionCall.enqueue(new Callback<UpdateVersionResponse>() {
             @Override
             public void onResponse(Call<UpdateVersionResponse> call, Response<UpdateVersionResponse> response) {
                 if (response != null) {
@@ -189,11 +189,11 @@ public class CarListActivity extends AppCompatActivity implements UpcommingCarFr
                         String latestVersion = body.getLatestVersion();
                         String latestVersion1 = latestVersion.substring(0, latestVersion.length() - 2);
                         if (compareVersions(currentVersion, latestVersion1)) {
-                            boolean b = body.isIsUpdateRequired();
-                            if(b){
-                                isUpdateRequired1 = true;
-                            }else if(!b){
-                                isUpdateRequired1 = false;
+                            boolean updateRequired = body.isIsUpdateRequired();
+                            if(updateRequired){
+                                isUpdateRequired = true;
+                            }else if(!updateRequired){
+                                isUpdateRequired = false;
                             }
                             checkAppUpdate();
                         }
@@ -211,7 +211,7 @@ public class CarListActivity extends AppCompatActivity implements UpcommingCarFr
 
     private void checkAppUpdate() {
 
-        if (isUpdateRequired1) {
+        if (isUpdateRequired) {
             final AlertDialog.Builder builder = new AlertDialog.Builder(context);
             builder.setTitle(context.getResources().getString(R.string.update)).setMessage(context.getResources().getString(R.string.update_app)).setCancelable(false).setPositiveButton(R.string.UPDATE, new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int id) {
@@ -261,7 +261,7 @@ public class CarListActivity extends AppCompatActivity implements UpcommingCarFr
 
 
     private FragmentManager.OnBackStackChangedListener getListener() {
-        FragmentManager.OnBackStackChangedListener result = new FragmentManager.OnBackStackChangedListener() {
+        return new FragmentManager.OnBackStackChangedListener() {
             public void onBackStackChanged() {
                 FragmentManager manager = getSupportFragmentManager();
 
@@ -269,13 +269,11 @@ public class CarListActivity extends AppCompatActivity implements UpcommingCarFr
 
                     Log.d("Fragemnt", "Mira::onBackStackListener");
                     Constant.HandlerClick = 1;
-                    mFragmentList1.get(Constant.clickHandler).onAttach(context);
+                    fragmentList.get(Constant.clickHandler).onAttach(context);
                 }
 
             }
         };
-
-        return result;
     }
 
     private void initToolbar() {
@@ -309,11 +307,11 @@ public class CarListActivity extends AppCompatActivity implements UpcommingCarFr
         adapter.addFragment(new UpcommingCarFragment(), "Upcoming Trips");
         adapter.addFragment(new PreviousCarTripFragment(), "Previous Trips");
         viewPager.setAdapter(adapter);
-        mFragmentList1 = adapter.returnFragmentList();
-        viewPager.setOnPageChangeListener(myOnPageChangeListener);
+        fragmentList = adapter.returnFragmentList();
+        viewPager.setOnPageChangeListener(pageChangeListener);
     }
 
-    ViewPager.OnPageChangeListener myOnPageChangeListener = new ViewPager.OnPageChangeListener() {
+    ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
 
         @Override
         public void onPageScrolled(int position, float positionOffset,
@@ -386,12 +384,12 @@ public class CarListActivity extends AppCompatActivity implements UpcommingCarFr
                 carListBinding.fabFilter.setVisibility(View.GONE);
                 fragmentTransaction.addToBackStack("filterFragment");
                 fragmentTransaction.commit();
-                initToolbar1();
+                initFilterToolbar();
             }
         });
     }
 
-    private void initToolbar1() {
+    private void initFilterToolbar() {
         setSupportActionBar(carListBinding.toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         carListBinding.toolbar.setNavigationIcon(R.drawable.arrow);

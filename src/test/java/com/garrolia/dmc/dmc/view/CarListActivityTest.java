@@ -76,14 +76,14 @@ public class CarListActivityTest {
     }
 
     private UpcommingCarFragment upcoming(CarListActivity activity) {
-        UpcommingCarFragment fragment = (UpcommingCarFragment) activity.mFragmentList1.get(0);
+        UpcommingCarFragment fragment = (UpcommingCarFragment) activity.fragmentList.get(0);
         TestSupport.waitFor(() -> fragment.transferQueueList1 != null);
         return fragment;
     }
 
     private PreviousCarTripFragment previous(CarListActivity activity) {
         activity.carListBinding.tabs.getTabAt(1).select();
-        PreviousCarTripFragment fragment = (PreviousCarTripFragment) activity.mFragmentList1.get(1);
+        PreviousCarTripFragment fragment = (PreviousCarTripFragment) activity.fragmentList.get(1);
         TestSupport.waitFor(() -> fragment.getView() != null && fragment.getView().findViewById(R.id.progressBarLayout).getVisibility() == View.GONE);
         return fragment;
     }

@@ -143,12 +143,12 @@ public class MainActivity extends Activity {
         };
     }
 
-    public boolean isValidUsername(String stringFromEditText) {
+    public boolean isValidUsername(String username) {
         Pattern EMAIL_ADDRESS
                 = Pattern.compile(
                 "^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,4}$",
                 Pattern.CASE_INSENSITIVE);
-        Matcher matcher = EMAIL_ADDRESS.matcher(stringFromEditText);
+        Matcher matcher = EMAIL_ADDRESS.matcher(username);
         return  matcher.matches();
     }
     /**
@@ -202,17 +202,11 @@ public class MainActivity extends Activity {
                     // response show the connectivity message rather than the credentials message.
                     if (response != null && response.body() != null) {
                         LoginResponse details = response.body();
-                        boolean successString = details.isIsSuccess();
-                        if (successString) {
+                        if (details.isIsSuccess()) {
                             result[0] = details;
-                            final String e = getStringFromEditText(loginBinding.etUsername);
-                            final String p = getStringFromEditText(loginBinding.etPassword);
                             // isSuccess alone is not enough to log in; a missing member object is
                             // reported as invalid email or password.
                             if (response.body().getMember() != null) {
-                                final String E = response.body().getMember().getEmail();
-                                final Object P = response.body().getMember().getPassword();
-                                String pe = String.valueOf(P);
                                 // commit() writes synchronously, so agencyId, supplierID and
                                 // login=1 are on disk before the next activity starts and reads
                                 // them.

@@ -38,33 +38,32 @@ public class ParseJsonQueue  {
                  CarListResult.TransferQueueBean.TransferBookingsBean.PriceBean pinfo = new CarListResult.TransferQueueBean.TransferBookingsBean.PriceBean();
                  CarListResult.TransferQueueBean.TransferBookingsBean.TransferVehicleBean tvinfo = new CarListResult.TransferQueueBean.TransferBookingsBean.TransferVehicleBean();
                  CarListResult.TransferQueueBean.TransferBookingsBean.FlightInfoBean finfo = new CarListResult.TransferQueueBean.TransferBookingsBean.FlightInfoBean();
-                  CarListResult.TransferQueueBean.TransferBookingsBean.PassengerDetailsBean obj1 = new
+                  CarListResult.TransferQueueBean.TransferBookingsBean.PassengerDetailsBean passengerDetails = new
                          CarListResult.TransferQueueBean.TransferBookingsBean.PassengerDetailsBean();
 
-                 CarListResult.TransferQueueBean.TransferBookingsBean transferBookingsBean = (CarListResult.TransferQueueBean.TransferBookingsBean)result.getTransferQueue().getTransferBookings().get(i);
-                 CarListResult.TransferQueueBean.TransferBookingsBean obj =  new
+                 CarListResult.TransferQueueBean.TransferBookingsBean transferBookingsBean = result.getTransferQueue().getTransferBookings().get(i);
+                 CarListResult.TransferQueueBean.TransferBookingsBean parsedBooking =  new
                          CarListResult.TransferQueueBean.TransferBookingsBean();
-                 obj.setTransferId(transferBookingsBean.getTransferId());
-                 obj.setConfirmationNo(transferBookingsBean.getConfirmationNo());
-                 obj.setCity(transferBookingsBean.getCity());
+                 parsedBooking.setTransferId(transferBookingsBean.getTransferId());
+                 parsedBooking.setConfirmationNo(transferBookingsBean.getConfirmationNo());
+                 parsedBooking.setCity(transferBookingsBean.getCity());
                  // Converts the date from yyyy-MM-dd to dd-MMM-yyyy, for example a two-digit month
                  // becomes a three-letter English abbreviation.
-                 String correctDate = TodateTrips(transferBookingsBean.getTransferDate());
-                 obj.setTransferDate(correctDate);
-                 obj.setPickUpCity(transferBookingsBean.getPickUpCity());
-                 obj.setPickUpDetails(transferBookingsBean.getPickUpDetails());
-                 obj.setDropOffCity(transferBookingsBean.getDropOffCity());
-                 obj.setDropOffDetails(transferBookingsBean.getDropOffDetails());
-                 obj.setPickUpTime(transferBookingsBean.getPickUpTime());
+                 parsedBooking.setTransferDate(TodateTrips(transferBookingsBean.getTransferDate()));
+                 parsedBooking.setPickUpCity(transferBookingsBean.getPickUpCity());
+                 parsedBooking.setPickUpDetails(transferBookingsBean.getPickUpDetails());
+                 parsedBooking.setDropOffCity(transferBookingsBean.getDropOffCity());
+                 parsedBooking.setDropOffDetails(transferBookingsBean.getDropOffDetails());
+                 parsedBooking.setPickUpTime(transferBookingsBean.getPickUpTime());
 
-                 obj1.setPaxId(transferBookingsBean.getPassengerDetails().getPaxId());
-                 obj1.setFirstName(transferBookingsBean.getPassengerDetails().getFirstName());
-                 obj1.setMiddleName(transferBookingsBean.getPassengerDetails().getMiddleName());
-                 obj1.setLastName(transferBookingsBean.getPassengerDetails().getLastName());
-                 obj1.setContactNumber(transferBookingsBean.getPassengerDetails().getContactNumber());
-                 obj1.setCulture(transferBookingsBean.getPassengerDetails().getCulture());
-                 obj1.setPaxId(transferBookingsBean.getPassengerDetails().getPaxId());
-                 obj.setPassengerDetails(obj1);
+                 passengerDetails.setPaxId(transferBookingsBean.getPassengerDetails().getPaxId());
+                 passengerDetails.setFirstName(transferBookingsBean.getPassengerDetails().getFirstName());
+                 passengerDetails.setMiddleName(transferBookingsBean.getPassengerDetails().getMiddleName());
+                 passengerDetails.setLastName(transferBookingsBean.getPassengerDetails().getLastName());
+                 passengerDetails.setContactNumber(transferBookingsBean.getPassengerDetails().getContactNumber());
+                 passengerDetails.setCulture(transferBookingsBean.getPassengerDetails().getCulture());
+                 passengerDetails.setPaxId(transferBookingsBean.getPassengerDetails().getPaxId());
+                 parsedBooking.setPassengerDetails(passengerDetails);
 
                  finfo.setAirlineCode(transferBookingsBean.getFlightInfo().getAirlineCode());
                  finfo.setFlightNumber(transferBookingsBean.getFlightInfo().getFlightNumber());
@@ -72,7 +71,7 @@ public class ParseJsonQueue  {
                  finfo.setArrivalLocalTime(transferBookingsBean.getFlightInfo().getArrivalLocalTime());
                  finfo.setArrivalDate(transferBookingsBean.getFlightInfo().getArrivalDate());
                  finfo.setOtherArrivalInfo(transferBookingsBean.getFlightInfo().getOtherArrivalInfo());
-                 obj.setFlightInfo(finfo);
+                 parsedBooking.setFlightInfo(finfo);
 
                  tvinfo.setVehicleType(transferBookingsBean.getTransferVehicle().getVehicleType());
                  tvinfo.setVehicleName(transferBookingsBean.getTransferVehicle().getVehicleName());
@@ -80,7 +79,7 @@ public class ParseJsonQueue  {
                  tvinfo.setMaximumLuggage(transferBookingsBean.getTransferVehicle().getMaximumLuggage());
                  tvinfo.setMaximumPassengers(transferBookingsBean.getTransferVehicle().getMaximumPassengers());
                  tvinfo.setOccupiedPax(transferBookingsBean.getTransferVehicle().getOccupiedPax());
-                 obj.setTransferVehicle(tvinfo);
+                 parsedBooking.setTransferVehicle(tvinfo);
 
                  pinfo.setNetFare(transferBookingsBean.getPrice().getNetFare());
                  pinfo.setTotalDistance(transferBookingsBean.getPrice().getTotalDistance());
@@ -95,39 +94,37 @@ public class ParseJsonQueue  {
                  pinfo.setCurrencyCode(transferBookingsBean.getPrice().getCurrencyCode());
                  pinfo.setExtraNightTime(transferBookingsBean.getPrice().getExtraNightTime());
                  pinfo.setExtraPeakTime(transferBookingsBean.getPrice().getExtraPeakTime());
-                 obj.setPrice(pinfo);
+                 parsedBooking.setPrice(pinfo);
 
-                 obj.setCancelId(transferBookingsBean.getCancelId());
-                 obj.setBookingStatus(transferBookingsBean.getBookingStatus());
-                 obj.setCancellationPolicy(transferBookingsBean.getCancellationPolicy());
-                 obj.setLastCancellationDate(transferBookingsBean.getLastCancellationDate());
+                 parsedBooking.setCancelId(transferBookingsBean.getCancelId());
+                 parsedBooking.setBookingStatus(transferBookingsBean.getBookingStatus());
+                 parsedBooking.setCancellationPolicy(transferBookingsBean.getCancellationPolicy());
+                 parsedBooking.setLastCancellationDate(transferBookingsBean.getLastCancellationDate());
                  String supplierConfirmationNo = transferBookingsBean.getSupplierConfirmationNo();
                    // bookings without a supplier confirmation number are shown as pending
                    if(supplierConfirmationNo==null || supplierConfirmationNo.equals("")){
-                       obj.setSupplierConfirmationNo("PENDING");
+                       parsedBooking.setSupplierConfirmationNo("PENDING");
                    }  else if(!supplierConfirmationNo.equals("") || supplierConfirmationNo!=null){
-                       obj.setSupplierConfirmationNo(transferBookingsBean.getSupplierConfirmationNo());
+                       parsedBooking.setSupplierConfirmationNo(transferBookingsBean.getSupplierConfirmationNo());
                    }
-                 obj.setLanguage(transferBookingsBean.getLanguage());
-                 obj.setAgencyId(transferBookingsBean.getAgencyId());
-                 obj.setRemarks(transferBookingsBean.getRemarks());
-                 obj.setTransferType(transferBookingsBean.getTransferType());
-                 obj.setCreatedBy(transferBookingsBean.getCreatedBy());
-                 obj.setCreatedOn(transferBookingsBean.getCreatedOn());
-                 obj.setLastModifiedBy(transferBookingsBean.getLastModifiedBy());
-                 obj.setLastModifiedOn(transferBookingsBean.getLastModifiedOn());
-                 obj.setRoamerBookingID(transferBookingsBean.getRoamerBookingID());
-                 obj.setSourceName(transferBookingsBean.getSourceName());
-                 obj.setSupplierID(transferBookingsBean.getSupplierID());
-                 obj.setTrackingID(transferBookingsBean.getTrackingID());
-                 obj.setCountryCode(transferBookingsBean.getCountryCode());
-                 obj.setIsItineraryRead(transferBookingsBean.getIsItineraryRead());
-                 final String supplierConfirmationNo1 = obj.getSupplierConfirmationNo();
-                 final List<Integer> transferTrackingStatus = transferBookingsBean.getTransferTrackingStatus();
-                 obj.setTransferTrackingStatus(transferBookingsBean.getTransferTrackingStatus());
+                 parsedBooking.setLanguage(transferBookingsBean.getLanguage());
+                 parsedBooking.setAgencyId(transferBookingsBean.getAgencyId());
+                 parsedBooking.setRemarks(transferBookingsBean.getRemarks());
+                 parsedBooking.setTransferType(transferBookingsBean.getTransferType());
+                 parsedBooking.setCreatedBy(transferBookingsBean.getCreatedBy());
+                 parsedBooking.setCreatedOn(transferBookingsBean.getCreatedOn());
+                 parsedBooking.setLastModifiedBy(transferBookingsBean.getLastModifiedBy());
+                 parsedBooking.setLastModifiedOn(transferBookingsBean.getLastModifiedOn());
+                 parsedBooking.setRoamerBookingID(transferBookingsBean.getRoamerBookingID());
+                 parsedBooking.setSourceName(transferBookingsBean.getSourceName());
+                 parsedBooking.setSupplierID(transferBookingsBean.getSupplierID());
+                 parsedBooking.setTrackingID(transferBookingsBean.getTrackingID());
+                 parsedBooking.setCountryCode(transferBookingsBean.getCountryCode());
+                 parsedBooking.setIsItineraryRead(transferBookingsBean.getIsItineraryRead());
+                 parsedBooking.setTransferTrackingStatus(transferBookingsBean.getTransferTrackingStatus());
 
                  // Appends to the instance list, which is also what the method returns.
-                 transferQueueList.add(obj);
+                 transferQueueList.add(parsedBooking);
              }
          }
         return transferQueueList;
@@ -136,20 +133,20 @@ public class ParseJsonQueue  {
      * Converts a yyyy-MM-dd string to dd-MMM-yyyy. A null input or the literal text "null" skips
      * parsing, and a parse error is only printed; either way the result is "".
      */
-    public String TodateTrips(String date2) {
+    public String TodateTrips(String dateString) {
         DateFormat formatter ;
         // A new formatter on each call avoids sharing SimpleDateFormat, which is not thread-safe.
         // It is lenient by default, so an out-of-range month rolls into the next year.
         formatter = new SimpleDateFormat("yyyy-MM-dd",Locale.ENGLISH);
         Date date = null;
-        if(date2!=null){
-            if(date2.equals("null")){
+        if(dateString!=null){
+            if(dateString.equals("null")){
                 date=null;
             }else{
                 try {
                     // parse(String) reads only as much as the pattern needs, so a value with a
                     // time part after the date still parses from its date part.
-                    date = (Date)formatter.parse(date2);
+                    date = formatter.parse(dateString);
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -158,9 +155,7 @@ public class ParseJsonQueue  {
 
         // Locale.ENGLISH keeps month abbreviations in English whatever the device locale.
         SimpleDateFormat newFormat = new SimpleDateFormat("dd-MMM-yyyy",Locale.ENGLISH);
-        String finalString = date == null ? "" : newFormat.format(date);
-
-        return finalString;
+        return date == null ? "" : newFormat.format(date);
 
     }
 }

@@ -75,7 +75,7 @@ public class SubjectData implements Subject {
     public void isEmpty(ArrayList<InstantAutoComplete> editTextArray, AutoCompleteTextView autoCompleteVehicle, Button btSubmit) {
         InstantAutoComplete instantAutoComplete;
         InstantAutoComplete instantAutoComplete1;
-        EditTextObserver editTextObserver = mObservers.get(0);
+        mObservers.get(0);
         // A field is counted only while the vehicle box is empty. For example, with the vehicle
         // empty and all five fields empty, counter is 5. With any vehicle text, counter stays 0.
         int counter = 0;
@@ -90,10 +90,9 @@ public class SubjectData implements Subject {
         } else if (!autoCompleteVehicle.getText().toString().isEmpty() && (editTextArray.get(0).getText().toString().isEmpty() && editTextArray.get(1).getText().toString().isEmpty())) {
             instantAutoComplete = editTextArray.get(0);
             instantAutoComplete1 = editTextArray.get(1);
-            int addCounter = 0;
             // Code 0 flags both field 0 and field 1. The codes passed below choose the message
             // that notifyObservers shows.
-            notifyObservers(instantAutoComplete, instantAutoComplete1, addCounter);
+            notifyObservers(instantAutoComplete, instantAutoComplete1, 0);
         } else if (!autoCompleteVehicle.getText().toString().isEmpty() && (!editTextArray.get(0).getText().toString().isEmpty() && editTextArray.get(1).getText().toString().isEmpty())) {
             instantAutoComplete = editTextArray.get(1);
             // When one field is flagged, the same view is passed twice because notifyObservers

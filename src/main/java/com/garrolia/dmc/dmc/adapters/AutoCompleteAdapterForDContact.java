@@ -39,7 +39,7 @@ public class AutoCompleteAdapterForDContact extends ArrayAdapter<String> {
         if(convertView==null)
             convertView=layoutInflater.inflate(R.layout.single_spinner_item,null);
         String detail=getItem(position);
-        TextView name= (TextView) convertView.findViewById(R.id.text1);
+        TextView name= convertView.findViewById(R.id.text1);
         name.setText(detail);
         if( Constant.isFontEnable){
             name.setTypeface(tf);
@@ -66,17 +66,17 @@ public class AutoCompleteAdapterForDContact extends ArrayAdapter<String> {
             // "xAbY". A null or empty constraint returns every entry.
             if(constraint!=null && !constraint.equals("")){
                 ArrayList<String> suggestions=new ArrayList<String>();
-                for (String car:contactNoList) {
-                    if(car.toLowerCase().contains(constraint.toString().toLowerCase())){
-                        suggestions.add(car);
+                for (String contactNo:contactNoList) {
+                    if(contactNo.toLowerCase().contains(constraint.toString().toLowerCase())){
+                        suggestions.add(contactNo);
                     }
                 }
                 filterResults.values=suggestions;
                 filterResults.count=suggestions.size();
             }else {
                 ArrayList<String> suggestions=new ArrayList<String>();
-                for (String car:contactNoList) {
-                    suggestions.add(car);
+                for (String contactNo:contactNoList) {
+                    suggestions.add(contactNo);
                 }
                 filterResults.values=suggestions;
                 filterResults.count=suggestions.size();

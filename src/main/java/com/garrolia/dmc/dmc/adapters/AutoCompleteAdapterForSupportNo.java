@@ -40,7 +40,7 @@ public class AutoCompleteAdapterForSupportNo extends ArrayAdapter<String> {
         if (convertView == null)
             convertView = layoutInflater.inflate(R.layout.single_spinner_item, null);
         String detail = getItem(position);
-        TextView name = (TextView) convertView.findViewById(R.id.text1);
+        TextView name = convertView.findViewById(R.id.text1);
         name.setText(detail);
         if (Constant.isFontEnable) {
             name.setTypeface(tf);
@@ -67,17 +67,17 @@ public class AutoCompleteAdapterForSupportNo extends ArrayAdapter<String> {
             // "xAbY". A null or empty constraint returns every entry.
             if (constraint != null && !constraint.equals("")) {
                 ArrayList<String> suggestions = new ArrayList<String>();
-                for (String car : supportNumberList) {
-                    if (car.toLowerCase().contains(constraint.toString().toLowerCase())) {
-                        suggestions.add(car);
+                for (String supportNo : supportNumberList) {
+                    if (supportNo.toLowerCase().contains(constraint.toString().toLowerCase())) {
+                        suggestions.add(supportNo);
                     }
                 }
                 filterResults.values = suggestions;
                 filterResults.count = suggestions.size();
             } else {
                 ArrayList<String> suggestions = new ArrayList<String>();
-                for (String car : supportNumberList) {
-                    suggestions.add(car);
+                for (String supportNo : supportNumberList) {
+                    suggestions.add(supportNo);
                 }
                 filterResults.values = suggestions;
                 filterResults.count = suggestions.size();

@@ -40,7 +40,7 @@ public class AutoCompleteAdapterForVehicleNo extends ArrayAdapter<String> {
         if (convertView == null)
             convertView = layoutInflater.inflate(R.layout.single_spinner_item, null);
         String detail = getItem(position);
-        TextView name = (TextView) convertView.findViewById(R.id.text1);
+        TextView name = convertView.findViewById(R.id.text1);
         name.setText(detail);
         if (Constant.isFontEnable) {
             name.setTypeface(tf);
@@ -62,17 +62,17 @@ public class AutoCompleteAdapterForVehicleNo extends ArrayAdapter<String> {
             // "xAbY". A null or empty constraint returns every entry.
             if (constraint != null && !constraint.equals("")) {
                 ArrayList<String> suggestions = new ArrayList<String>();
-                for (String car : vehicleNoList) {
-                    if (car.toLowerCase().contains(constraint.toString().toLowerCase())) {
-                        suggestions.add(car);
+                for (String vehicleNo : vehicleNoList) {
+                    if (vehicleNo.toLowerCase().contains(constraint.toString().toLowerCase())) {
+                        suggestions.add(vehicleNo);
                     }
                 }
                 filterResults.values = suggestions;
                 filterResults.count = suggestions.size();
             } else {
                 ArrayList<String> suggestions = new ArrayList<String>();
-                for (String car : vehicleNoList) {
-                    suggestions.add(car);
+                for (String vehicleNo : vehicleNoList) {
+                    suggestions.add(vehicleNo);
                 }
                 filterResults.values = suggestions;
                 filterResults.count = suggestions.size();

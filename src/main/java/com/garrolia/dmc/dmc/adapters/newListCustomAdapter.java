@@ -38,10 +38,10 @@ private LayoutInflater layoutInflater;
         if (view == null) {
             view = layoutInflater.inflate( R.layout.simple_spinner_multiple, null);
         }
-        VehicleDetail vehicles = getItem(position);
-        TextView name = (TextView) view.findViewById(R.id.tvName);
-        String nameString = vehicles.getVehicleName();
-        String numberString = vehicles.getVehicleNumber();
+        VehicleDetail vehicle = getItem(position);
+        TextView name = view.findViewById(R.id.tvName);
+        String nameString = vehicle.getVehicleName();
+        String numberString = vehicle.getVehicleNumber();
         // For example, name "Van" and number "KA01" show as "Van (KA01)", and an empty number
         // shows just "Van".
         if(!numberString.equals(""))
@@ -55,8 +55,8 @@ private LayoutInflater layoutInflater;
         // Selecting the TextView is what lets a marquee-ellipsized label scroll its overflowing
         // text.
         name.setSelected(true);
-        TextView discription = (TextView) view.findViewById(R.id.tvDescription);
-        String descriptionString = vehicles.getVehicleDescription();
+        TextView discription = view.findViewById(R.id.tvDescription);
+        String descriptionString = vehicle.getVehicleDescription();
 
         if(!descriptionString.equals(""))
         {

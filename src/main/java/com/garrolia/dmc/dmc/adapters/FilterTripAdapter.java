@@ -55,7 +55,7 @@ public class FilterTripAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     String url = "https://bookings.example/dmc/TransferAPI/api/Vehicle/ViewBookingQueue/";
     static Call<CarListResult> stringScalar = null;
     //filter queue
-    FragmentFilterTripBinding bindingk;
+    FragmentFilterTripBinding fragmentBinding;
     private OnLoadMoreListener onLoadMoreListener;
     private int visibleThreshold = 4;
     private int lastVisibleItem, totalItemCount;
@@ -71,11 +71,11 @@ public class FilterTripAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         this.transferQueue = transferQueueList;
         this.context = context;
         this.listener = listener;
-        this.bindingk = binding;
+        this.fragmentBinding = binding;
         // The recycler must already have a LinearLayoutManager when this adapter is built, because
         // the scroll listener reads positions from it.
-        final LinearLayoutManager linearLayoutManager = (LinearLayoutManager) bindingk.activityUsersRecycler.getLayoutManager();
-        bindingk.activityUsersRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        final LinearLayoutManager linearLayoutManager = (LinearLayoutManager) fragmentBinding.activityUsersRecycler.getLayoutManager();
+        fragmentBinding.activityUsersRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -133,7 +133,7 @@ public class FilterTripAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             vehicleTypes.add("other");
             vehicleTypes.add("suv");
 
-            final CarQueueHolder holder2 = (CarQueueHolder) holder;
+            final CarQueueHolder carQueueHolder = (CarQueueHolder) holder;
 
             List<CarListResult.TransferQueueBean.TransferBookingsBean> bookingList = new ArrayList<>();
             bookingList = transferQueue;
@@ -141,8 +141,8 @@ public class FilterTripAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // The vehicle and its type must be non-null. The type is lower-cased so it can match
             // the set entries.
             final String vehicleType = bookingQueue.getTransferVehicle().getVehicleType().toLowerCase();
-            int pos = holder.getAdapterPosition();
-            Log.d("Tag", "adapterPositiom:" + pos);
+            int adapterPosition = holder.getAdapterPosition();
+            Log.d("Tag", "adapterPositiom:" + adapterPosition);
             String pDrawableName = null;
             // Set entries must match drawable resource names exactly. Any type outside the set
             // falls back to blue_vehicle.
@@ -158,13 +158,13 @@ public class FilterTripAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             int imageResource = context.getResources().getIdentifier(pDrawableName, null, context.getPackageName());
             Drawable drawable = context.getResources().getDrawable(imageResource);
 
-            holder2.bindingReturn().ivTripsLogo.setImageDrawable(drawable);
+            carQueueHolder.bindingReturn().ivTripsLogo.setImageDrawable(drawable);
 
             // The confirmation number must be non-null, since equals is called on it.
             if (bookingQueue.getSupplierConfirmationNo().equals("PENDING")) {
-                holder2.bindingReturn().ivConfTxt.setTextColor(context.getResources().getColor(R.color.pending_or_cancel_color));
+                carQueueHolder.bindingReturn().ivConfTxt.setTextColor(context.getResources().getColor(R.color.pending_or_cancel_color));
             } else {
-                holder2.bindingReturn().ivConfTxt.setTextColor(context.getResources().getColor(R.color.colorPrimary));
+                carQueueHolder.bindingReturn().ivConfTxt.setTextColor(context.getResources().getColor(R.color.colorPrimary));
             }
 
 
@@ -173,10 +173,10 @@ public class FilterTripAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // untouched.
             if (bookingQueue.getBookingStatus() == 2) {
 
-                holder2.bindingReturn().ivCancelStatusLayout.setVisibility(View.VISIBLE);
+                carQueueHolder.bindingReturn().ivCancelStatusLayout.setVisibility(View.VISIBLE);
 
             } else {
-                holder2.bindingReturn().ivCancelStatusLayout.setVisibility(View.GONE);
+                carQueueHolder.bindingReturn().ivCancelStatusLayout.setVisibility(View.GONE);
 
                 //For getting the tracking status value from the queue
                 List<Integer> trackingStatus = bookingQueue.getTransferTrackingStatus();
@@ -206,62 +206,62 @@ public class FilterTripAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     if (lastValue <= 1 || (lastValue == 2 && previousValue < 2) || (lastValue == 3 && previousValue < 2)) {
 
 
-                        holder2.bindingReturn().assignLayout.setBackgroundColor(context.getResources().getColor(R.color.status_color));
-                        holder2.bindingReturn().ivCheckBox1.setVisibility(View.INVISIBLE);
+                        carQueueHolder.bindingReturn().assignLayout.setBackgroundColor(context.getResources().getColor(R.color.status_color));
+                        carQueueHolder.bindingReturn().ivCheckBox1.setVisibility(View.INVISIBLE);
 
-                        holder2.bindingReturn().dispatchLayout.setBackgroundColor(context.getResources().getColor(R.color.status_color));
-                        holder2.bindingReturn().ivCheckBox2.setVisibility(View.INVISIBLE);
+                        carQueueHolder.bindingReturn().dispatchLayout.setBackgroundColor(context.getResources().getColor(R.color.status_color));
+                        carQueueHolder.bindingReturn().ivCheckBox2.setVisibility(View.INVISIBLE);
 
-                        holder2.bindingReturn().transferLayout.setBackgroundColor(context.getResources().getColor(R.color.status_color));
-                        holder2.bindingReturn().ivCheckBox3.setVisibility(View.INVISIBLE);
-                        holder2.bindingReturn().ivAssignTxt.setTextColor(context.getResources().getColor(android.R.color.darker_gray));
-                        holder2.bindingReturn().ivDispatchTxt.setTextColor(context.getResources().getColor(android.R.color.darker_gray));
-                        holder2.bindingReturn().ivTransferTxt.setTextColor(context.getResources().getColor(android.R.color.darker_gray));
+                        carQueueHolder.bindingReturn().transferLayout.setBackgroundColor(context.getResources().getColor(R.color.status_color));
+                        carQueueHolder.bindingReturn().ivCheckBox3.setVisibility(View.INVISIBLE);
+                        carQueueHolder.bindingReturn().ivAssignTxt.setTextColor(context.getResources().getColor(android.R.color.darker_gray));
+                        carQueueHolder.bindingReturn().ivDispatchTxt.setTextColor(context.getResources().getColor(android.R.color.darker_gray));
+                        carQueueHolder.bindingReturn().ivTransferTxt.setTextColor(context.getResources().getColor(android.R.color.darker_gray));
                     } else if (previousValue == 2 && lastValue == 3) {
 
-                        holder2.bindingReturn().assignLayout.setBackgroundColor(context.getResources().getColor(R.color.transferStatusColor));
-                        holder2.bindingReturn().ivCheckBox1.setVisibility(View.VISIBLE);
+                        carQueueHolder.bindingReturn().assignLayout.setBackgroundColor(context.getResources().getColor(R.color.transferStatusColor));
+                        carQueueHolder.bindingReturn().ivCheckBox1.setVisibility(View.VISIBLE);
 
-                        holder2.bindingReturn().ivAssignTxt.setTextColor(context.getResources().getColor(R.color.white));
+                        carQueueHolder.bindingReturn().ivAssignTxt.setTextColor(context.getResources().getColor(R.color.white));
 
-                        holder2.bindingReturn().dispatchLayout.setBackgroundColor(context.getResources().getColor(R.color.status_color));
-                        holder2.bindingReturn().ivCheckBox2.setVisibility(View.INVISIBLE);
+                        carQueueHolder.bindingReturn().dispatchLayout.setBackgroundColor(context.getResources().getColor(R.color.status_color));
+                        carQueueHolder.bindingReturn().ivCheckBox2.setVisibility(View.INVISIBLE);
 
-                        holder2.bindingReturn().transferLayout.setBackgroundColor(context.getResources().getColor(R.color.status_color));
-                        holder2.bindingReturn().ivCheckBox3.setVisibility(View.INVISIBLE);
-                        holder2.bindingReturn().ivAssignTxt.setTextColor(context.getResources().getColor(R.color.white));
-                        holder2.bindingReturn().ivDispatchTxt.setTextColor(context.getResources().getColor(android.R.color.darker_gray));
-                        holder2.bindingReturn().ivTransferTxt.setTextColor(context.getResources().getColor(android.R.color.darker_gray));
+                        carQueueHolder.bindingReturn().transferLayout.setBackgroundColor(context.getResources().getColor(R.color.status_color));
+                        carQueueHolder.bindingReturn().ivCheckBox3.setVisibility(View.INVISIBLE);
+                        carQueueHolder.bindingReturn().ivAssignTxt.setTextColor(context.getResources().getColor(R.color.white));
+                        carQueueHolder.bindingReturn().ivDispatchTxt.setTextColor(context.getResources().getColor(android.R.color.darker_gray));
+                        carQueueHolder.bindingReturn().ivTransferTxt.setTextColor(context.getResources().getColor(android.R.color.darker_gray));
 
                     } else if (lastValue == 4) {
-                        holder2.bindingReturn().assignLayout.setBackgroundColor(context.getResources().getColor(R.color.transferStatusColor));
-                        holder2.bindingReturn().ivCheckBox1.setVisibility(View.VISIBLE);
+                        carQueueHolder.bindingReturn().assignLayout.setBackgroundColor(context.getResources().getColor(R.color.transferStatusColor));
+                        carQueueHolder.bindingReturn().ivCheckBox1.setVisibility(View.VISIBLE);
 
 
-                        holder2.bindingReturn().dispatchLayout.setBackgroundColor(context.getResources().getColor(R.color.transferStatusColor));
-                        holder2.bindingReturn().ivCheckBox2.setVisibility(View.VISIBLE);
-                        holder2.bindingReturn().ivAssignTxt.setTextColor(context.getResources().getColor(R.color.white));
-                        holder2.bindingReturn().ivDispatchTxt.setTextColor(context.getResources().getColor(R.color.white));
+                        carQueueHolder.bindingReturn().dispatchLayout.setBackgroundColor(context.getResources().getColor(R.color.transferStatusColor));
+                        carQueueHolder.bindingReturn().ivCheckBox2.setVisibility(View.VISIBLE);
+                        carQueueHolder.bindingReturn().ivAssignTxt.setTextColor(context.getResources().getColor(R.color.white));
+                        carQueueHolder.bindingReturn().ivDispatchTxt.setTextColor(context.getResources().getColor(R.color.white));
 
 
-                        holder2.bindingReturn().transferLayout.setBackgroundColor(context.getResources().getColor(R.color.status_color));
-                        holder2.bindingReturn().ivCheckBox3.setVisibility(View.INVISIBLE);
-                        holder2.bindingReturn().ivTransferTxt.setTextColor(context.getResources().getColor(android.R.color.darker_gray));
+                        carQueueHolder.bindingReturn().transferLayout.setBackgroundColor(context.getResources().getColor(R.color.status_color));
+                        carQueueHolder.bindingReturn().ivCheckBox3.setVisibility(View.INVISIBLE);
+                        carQueueHolder.bindingReturn().ivTransferTxt.setTextColor(context.getResources().getColor(android.R.color.darker_gray));
 
 
                     } else if (lastValue == 5) {
-                        holder2.bindingReturn().assignLayout.setBackgroundColor(context.getResources().getColor(R.color.transferStatusColor));
-                        holder2.bindingReturn().ivCheckBox1.setVisibility(View.VISIBLE);
+                        carQueueHolder.bindingReturn().assignLayout.setBackgroundColor(context.getResources().getColor(R.color.transferStatusColor));
+                        carQueueHolder.bindingReturn().ivCheckBox1.setVisibility(View.VISIBLE);
 
-                        holder2.bindingReturn().dispatchLayout.setBackgroundColor(context.getResources().getColor(R.color.transferStatusColor));
-                        holder2.bindingReturn().ivCheckBox2.setVisibility(View.VISIBLE);
+                        carQueueHolder.bindingReturn().dispatchLayout.setBackgroundColor(context.getResources().getColor(R.color.transferStatusColor));
+                        carQueueHolder.bindingReturn().ivCheckBox2.setVisibility(View.VISIBLE);
 
-                        holder2.bindingReturn().transferLayout.setBackgroundColor(context.getResources().getColor(R.color.transferStatusColor));
-                        holder2.bindingReturn().ivCheckBox3.setVisibility(View.VISIBLE);
+                        carQueueHolder.bindingReturn().transferLayout.setBackgroundColor(context.getResources().getColor(R.color.transferStatusColor));
+                        carQueueHolder.bindingReturn().ivCheckBox3.setVisibility(View.VISIBLE);
 
-                        holder2.bindingReturn().ivAssignTxt.setTextColor(context.getResources().getColor(R.color.white));
-                        holder2.bindingReturn().ivDispatchTxt.setTextColor(context.getResources().getColor(R.color.white));
-                        holder2.bindingReturn().ivTransferTxt.setTextColor(context.getResources().getColor(R.color.white));
+                        carQueueHolder.bindingReturn().ivAssignTxt.setTextColor(context.getResources().getColor(R.color.white));
+                        carQueueHolder.bindingReturn().ivDispatchTxt.setTextColor(context.getResources().getColor(R.color.white));
+                        carQueueHolder.bindingReturn().ivTransferTxt.setTextColor(context.getResources().getColor(R.color.white));
 
                     }
 
@@ -271,7 +271,7 @@ public class FilterTripAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             // Runs after the styling, so the data binding and click handler always refer to the
             // booking at this position.
-            holder2.bind(bookingQueue, listener);
+            carQueueHolder.bind(bookingQueue, listener);
 
         }
     }
@@ -349,7 +349,7 @@ public class FilterTripAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         public LoadingViewHolder(View view) {
             super(view);
             // The item_loading layout must contain a view with id progressBar1.
-            progressBar = (ProgressBar) view.findViewById(R.id.progressBar1);
+            progressBar = view.findViewById(R.id.progressBar1);
         }
     }
 

@@ -35,7 +35,7 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     List<CarListResult.TransferQueueBean.TransferBookingsBean> transferQueue;
     private final OnItemClickListener listener;
     public  List<CarListResult.TransferQueueBean.TransferBookingsBean> transferQueueList1;
-    PreviousCarTripFragmentBinding bindingk;
+    PreviousCarTripFragmentBinding fragmentBinding;
     Context context;
     final CarListResult[] results = new CarListResult[1];
     public int finish=0;
@@ -71,7 +71,7 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         this.transferQueue = transferQueueList;
         this.context = context;
         this.listener = listener;
-        this.bindingk = binding;
+        this.fragmentBinding = binding;
 
         // Both ids fall back to 0 when they are not yet stored in preferences.
         sharedPreferences = context.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
@@ -80,9 +80,9 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         // The recycler in the binding must already have a LinearLayoutManager when the adapter is
         // built. The scroll callback depends on it.
-        final LinearLayoutManager linearLayoutManager = (LinearLayoutManager) bindingk.activityUsersRecycler.getLayoutManager();
+        final LinearLayoutManager linearLayoutManager = (LinearLayoutManager) fragmentBinding.activityUsersRecycler.getLayoutManager();
         // Ask for the next page once the list of at least 20 items is scrolled near its end
-        bindingk.activityUsersRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        fragmentBinding.activityUsersRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -133,27 +133,27 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         } else if (holder instanceof CarQueueHolder) {
             // Recycled rows keep whatever colours and visibility the previous booking set, so each
             // branch below sets every step view again.
-            CarQueueHolder holder1 = (CarQueueHolder) holder;
-            Set<String> setA = new HashSet<String>();
-            setA.add("compact");
-            setA.add("economy");
-            setA.add("intermediate");
-            setA.add("luxary");
-            setA.add("midsize");
-            setA.add("minivan");
-            setA.add("other");
-            setA.add("suv");
+            CarQueueHolder carQueueHolder = (CarQueueHolder) holder;
+            Set<String> vehicleTypes = new HashSet<String>();
+            vehicleTypes.add("compact");
+            vehicleTypes.add("economy");
+            vehicleTypes.add("intermediate");
+            vehicleTypes.add("luxary");
+            vehicleTypes.add("midsize");
+            vehicleTypes.add("minivan");
+            vehicleTypes.add("other");
+            vehicleTypes.add("suv");
             new ArrayList<>();
-           CarListResult.TransferQueueBean.TransferBookingsBean list = transferQueue.get(position);
+           CarListResult.TransferQueueBean.TransferBookingsBean bookingQueue = transferQueue.get(position);
             // Every booking needs a transfer vehicle with a non-null type. The lower-cased type is
             // then used directly as a drawable name.
-            String vehicleType = list.getTransferVehicle().getVehicleType().toLowerCase();
-            int k = holder.getAdapterPosition();
-            Log.d("Tag", "adapterPositiom:" + k);
+            String vehicleType = bookingQueue.getTransferVehicle().getVehicleType().toLowerCase();
+            int adapterPosition = holder.getAdapterPosition();
+            Log.d("Tag", "adapterPositiom:" + adapterPosition);
             String uri;
             // Only these type names have their own drawable. Any other type falls back to the
             // generic vehicle image.
-            if (setA.contains(vehicleType)) {
+            if (vehicleTypes.contains(vehicleType)) {
                 uri = "drawable/" + vehicleType;
             } else {
                 uri = "drawable/blue_vehicle";
@@ -162,21 +162,21 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // The "drawable/name" form resolves against this app's package, so the name must
             // match a drawable file exactly.
             int imageResource = context.getResources().getIdentifier(uri, null, context.getPackageName());
-            Drawable res = context.getResources().getDrawable(imageResource);
-            holder1.bindingReturn().ivTripsLogo.setImageDrawable(res);
+            Drawable drawable = context.getResources().getDrawable(imageResource);
+            carQueueHolder.bindingReturn().ivTripsLogo.setImageDrawable(drawable);
             // The confirmation number must be non-null. Only the exact text "PENDING" gets the
             // pending colour.
-            if(list.getSupplierConfirmationNo().equals("PENDING")) {
-                holder1.bindingReturn().ivConfTxt.setTextColor(context.getResources().getColor(R.color.pending_or_cancel_color));
+            if(bookingQueue.getSupplierConfirmationNo().equals("PENDING")) {
+                carQueueHolder.bindingReturn().ivConfTxt.setTextColor(context.getResources().getColor(R.color.pending_or_cancel_color));
             }else {
-                holder1.bindingReturn().ivConfTxt.setTextColor(context.getResources().getColor(R.color.colorPrimary));
+                carQueueHolder.bindingReturn().ivConfTxt.setTextColor(context.getResources().getColor(R.color.colorPrimary));
             }
             // Status 2 shows the cancel layout and skips the tracking steps entirely.
-            if (list.getBookingStatus()==2) {
-                holder1.bindingReturn().ivCancelStatusLayout.setVisibility(View.VISIBLE);
+            if (bookingQueue.getBookingStatus()==2) {
+                carQueueHolder.bindingReturn().ivCancelStatusLayout.setVisibility(View.VISIBLE);
             }else {
-                holder1.bindingReturn().ivCancelStatusLayout.setVisibility(View.GONE);
-                List<Integer> transferStatus = list.getTransferTrackingStatus();
+                carQueueHolder.bindingReturn().ivCancelStatusLayout.setVisibility(View.GONE);
+                List<Integer> transferStatus = bookingQueue.getTransferTrackingStatus();
                 // Only the last two tracking values decide the step colours. A single value is
                 // treated as if 0 came before it, and an empty list as 0 and 0. For example, [2]
                 // gives last 2 and previous 0, so all three steps stay grey.
@@ -196,63 +196,63 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     // No value, value 1, or a vehicle (2) or driver (3) without the other, shows no
                     // step completed.
                     if (lastValue <= 1 || (lastValue == 2 && previousValue < 2) ||(lastValue ==3 && previousValue < 2)) {
-                        holder1.bindingReturn().assignLayout.setBackgroundColor(context.getResources().getColor(R.color.status_color));
-                        holder1.bindingReturn().ivCheckBox1.setVisibility(View.INVISIBLE);
+                        carQueueHolder.bindingReturn().assignLayout.setBackgroundColor(context.getResources().getColor(R.color.status_color));
+                        carQueueHolder.bindingReturn().ivCheckBox1.setVisibility(View.INVISIBLE);
 
-                        holder1.bindingReturn().dispatchLayout.setBackgroundColor(context.getResources().getColor(R.color.status_color));
-                        holder1.bindingReturn().ivCheckBox2.setVisibility(View.INVISIBLE);
-                        holder1.bindingReturn().transferLayout.setBackgroundColor(context.getResources().getColor(R.color.status_color));
-                        holder1.bindingReturn().ivCheckBox3.setVisibility(View.INVISIBLE);
+                        carQueueHolder.bindingReturn().dispatchLayout.setBackgroundColor(context.getResources().getColor(R.color.status_color));
+                        carQueueHolder.bindingReturn().ivCheckBox2.setVisibility(View.INVISIBLE);
+                        carQueueHolder.bindingReturn().transferLayout.setBackgroundColor(context.getResources().getColor(R.color.status_color));
+                        carQueueHolder.bindingReturn().ivCheckBox3.setVisibility(View.INVISIBLE);
 
-                        holder1.bindingReturn().ivAssignTxt.setTextColor(context.getResources().getColor(android.R.color.darker_gray));
-                        holder1.bindingReturn().ivDispatchTxt.setTextColor(context.getResources().getColor(android.R.color.darker_gray));
-                        holder1.bindingReturn().ivTransferTxt.setTextColor(context.getResources().getColor(android.R.color.darker_gray));
+                        carQueueHolder.bindingReturn().ivAssignTxt.setTextColor(context.getResources().getColor(android.R.color.darker_gray));
+                        carQueueHolder.bindingReturn().ivDispatchTxt.setTextColor(context.getResources().getColor(android.R.color.darker_gray));
+                        carQueueHolder.bindingReturn().ivTransferTxt.setTextColor(context.getResources().getColor(android.R.color.darker_gray));
                     }else if(previousValue==2 && lastValue==3){
-                        holder1.bindingReturn().assignLayout.setBackgroundColor(context.getResources().getColor(R.color.transferStatusColor));
-                        holder1.bindingReturn().ivCheckBox1.setVisibility(View.VISIBLE);
-                        holder1.bindingReturn().ivAssignTxt.setTextColor(context.getResources().getColor(R.color.white));
+                        carQueueHolder.bindingReturn().assignLayout.setBackgroundColor(context.getResources().getColor(R.color.transferStatusColor));
+                        carQueueHolder.bindingReturn().ivCheckBox1.setVisibility(View.VISIBLE);
+                        carQueueHolder.bindingReturn().ivAssignTxt.setTextColor(context.getResources().getColor(R.color.white));
 
-                        holder1.bindingReturn().dispatchLayout.setBackgroundColor(context.getResources().getColor(R.color.status_color));
-                        holder1.bindingReturn().ivCheckBox2.setVisibility(View.INVISIBLE);
+                        carQueueHolder.bindingReturn().dispatchLayout.setBackgroundColor(context.getResources().getColor(R.color.status_color));
+                        carQueueHolder.bindingReturn().ivCheckBox2.setVisibility(View.INVISIBLE);
 
-                        holder1.bindingReturn().transferLayout.setBackgroundColor(context.getResources().getColor(R.color.status_color));
-                        holder1.bindingReturn().ivCheckBox3.setVisibility(View.INVISIBLE);
+                        carQueueHolder.bindingReturn().transferLayout.setBackgroundColor(context.getResources().getColor(R.color.status_color));
+                        carQueueHolder.bindingReturn().ivCheckBox3.setVisibility(View.INVISIBLE);
 
-                        holder1.bindingReturn().ivAssignTxt.setTextColor(context.getResources().getColor(R.color.white));
-                        holder1.bindingReturn().ivDispatchTxt.setTextColor(context.getResources().getColor(android.R.color.darker_gray));
-                        holder1.bindingReturn().ivTransferTxt.setTextColor(context.getResources().getColor(android.R.color.darker_gray));
+                        carQueueHolder.bindingReturn().ivAssignTxt.setTextColor(context.getResources().getColor(R.color.white));
+                        carQueueHolder.bindingReturn().ivDispatchTxt.setTextColor(context.getResources().getColor(android.R.color.darker_gray));
+                        carQueueHolder.bindingReturn().ivTransferTxt.setTextColor(context.getResources().getColor(android.R.color.darker_gray));
                     }
                     else if(lastValue==4){
-                        holder1.bindingReturn().assignLayout.setBackgroundColor(context.getResources().getColor(R.color.transferStatusColor));
-                        holder1.bindingReturn().ivCheckBox1.setVisibility(View.VISIBLE);
+                        carQueueHolder.bindingReturn().assignLayout.setBackgroundColor(context.getResources().getColor(R.color.transferStatusColor));
+                        carQueueHolder.bindingReturn().ivCheckBox1.setVisibility(View.VISIBLE);
 
-                        holder1.bindingReturn().dispatchLayout.setBackgroundColor(context.getResources().getColor(R.color.transferStatusColor));
-                        holder1.bindingReturn().ivCheckBox2.setVisibility(View.VISIBLE);
+                        carQueueHolder.bindingReturn().dispatchLayout.setBackgroundColor(context.getResources().getColor(R.color.transferStatusColor));
+                        carQueueHolder.bindingReturn().ivCheckBox2.setVisibility(View.VISIBLE);
 
-                        holder1.bindingReturn().ivAssignTxt.setTextColor(context.getResources().getColor(R.color.white));
-                        holder1.bindingReturn().ivDispatchTxt.setTextColor(context.getResources().getColor(R.color.white));
+                        carQueueHolder.bindingReturn().ivAssignTxt.setTextColor(context.getResources().getColor(R.color.white));
+                        carQueueHolder.bindingReturn().ivDispatchTxt.setTextColor(context.getResources().getColor(R.color.white));
 
-                        holder1.bindingReturn().transferLayout.setBackgroundColor(context.getResources().getColor(R.color.status_color));
-                        holder1.bindingReturn().ivCheckBox3.setVisibility(View.INVISIBLE);
+                        carQueueHolder.bindingReturn().transferLayout.setBackgroundColor(context.getResources().getColor(R.color.status_color));
+                        carQueueHolder.bindingReturn().ivCheckBox3.setVisibility(View.INVISIBLE);
 
-                        holder1.bindingReturn().ivTransferTxt.setTextColor(context.getResources().getColor(android.R.color.darker_gray));
+                        carQueueHolder.bindingReturn().ivTransferTxt.setTextColor(context.getResources().getColor(android.R.color.darker_gray));
                     } else if (lastValue==5) {
-                        holder1.bindingReturn().assignLayout.setBackgroundColor(context.getResources().getColor(R.color.transferStatusColor));
-                        holder1.bindingReturn().ivCheckBox1.setVisibility(View.VISIBLE);
-                        holder1.bindingReturn().dispatchLayout.setBackgroundColor(context.getResources().getColor(R.color.transferStatusColor));
-                        holder1.bindingReturn().ivCheckBox2.setVisibility(View.VISIBLE);
-                        holder1.bindingReturn().transferLayout.setBackgroundColor(context.getResources().getColor(R.color.transferStatusColor));
-                        holder1.bindingReturn().ivCheckBox3.setVisibility(View.VISIBLE);
+                        carQueueHolder.bindingReturn().assignLayout.setBackgroundColor(context.getResources().getColor(R.color.transferStatusColor));
+                        carQueueHolder.bindingReturn().ivCheckBox1.setVisibility(View.VISIBLE);
+                        carQueueHolder.bindingReturn().dispatchLayout.setBackgroundColor(context.getResources().getColor(R.color.transferStatusColor));
+                        carQueueHolder.bindingReturn().ivCheckBox2.setVisibility(View.VISIBLE);
+                        carQueueHolder.bindingReturn().transferLayout.setBackgroundColor(context.getResources().getColor(R.color.transferStatusColor));
+                        carQueueHolder.bindingReturn().ivCheckBox3.setVisibility(View.VISIBLE);
 
-                        holder1.bindingReturn().ivAssignTxt.setTextColor(context.getResources().getColor(R.color.white));
-                        holder1.bindingReturn().ivDispatchTxt.setTextColor(context.getResources().getColor(R.color.white));
-                        holder1.bindingReturn().ivTransferTxt.setTextColor(context.getResources().getColor(R.color.white));
+                        carQueueHolder.bindingReturn().ivAssignTxt.setTextColor(context.getResources().getColor(R.color.white));
+                        carQueueHolder.bindingReturn().ivDispatchTxt.setTextColor(context.getResources().getColor(R.color.white));
+                        carQueueHolder.bindingReturn().ivTransferTxt.setTextColor(context.getResources().getColor(R.color.white));
                     }
                 }
             }
             // This is called last so that the data binding and click handler always refer to the
             // booking at this position.
-            holder1.bind(list, listener);
+            carQueueHolder.bind(bookingQueue, listener);
         }
 
     }
@@ -300,7 +300,7 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         public LoadingViewHolder(View view) {
             super(view);
             // The item_loading layout must contain a ProgressBar with id progressBar1.
-            progressBar = (ProgressBar) view.findViewById(R.id.progressBar1);
+            progressBar = view.findViewById(R.id.progressBar1);
         }
     }
 

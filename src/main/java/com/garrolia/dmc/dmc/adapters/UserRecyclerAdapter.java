@@ -45,7 +45,7 @@ public class UserRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     Retrofit retrofit;
     private OnItemClickListener listener;
     CarListBinding holderbinding;
-    CarTripFragmentBinding frambinding;
+    CarTripFragmentBinding fragmentBinding;
     int agencyId;
     int supplierID;
     SharedPreferences sharedPreferences;
@@ -67,12 +67,12 @@ public class UserRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * The list is kept by reference, not copied, so the caller adds pages to it and then notifies
      * this adapter. Missing preference keys leave agencyId and supplierID at 0.
      */
-    public UserRecyclerAdapter(final CarTripFragmentBinding frambinding, List<CarListResult.TransferQueueBean.TransferBookingsBean> transferQueueList, final Context context, OnItemClickListener listener1) {
+    public UserRecyclerAdapter(final CarTripFragmentBinding fragmentBinding, List<CarListResult.TransferQueueBean.TransferBookingsBean> transferQueueList, final Context context, OnItemClickListener listener) {
         this.transferQueue = transferQueueList;
 
         this.context = context;
-        this.listener = listener1;
-        this.frambinding = frambinding;
+        this.listener = listener;
+        this.fragmentBinding = fragmentBinding;
 
         sharedPreferences = context.getSharedPreferences("MyPrefs", context.MODE_PRIVATE);
         if (sharedPreferences != null) {
@@ -81,10 +81,10 @@ public class UserRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         }
         // The recycler's layout manager must already be a LinearLayoutManager when this runs, or
         // this cast throws.
-        final LinearLayoutManager linearLayoutManager = (LinearLayoutManager) frambinding.activityUsersRecycler.getLayoutManager();
+        final LinearLayoutManager linearLayoutManager = (LinearLayoutManager) fragmentBinding.activityUsersRecycler.getLayoutManager();
 
         // Requests the next page once the list holds at least 20 items and the end is near
-        frambinding.activityUsersRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        fragmentBinding.activityUsersRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -139,15 +139,15 @@ public class UserRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             final CarQueueHolder1 carQueueHolder = (CarQueueHolder1) holder;
             // Only these types map to a drawable of the same name, so each entry here must exist
             // as a drawable. Any other type falls back to blue_vehicle.
-            Set setA = new HashSet();
-            setA.add("compact");
-            setA.add("economy");
-            setA.add("intermediate");
-            setA.add("luxary");
-            setA.add("midsize");
-            setA.add("minivan");
-            setA.add("other");
-            setA.add("suv");
+            Set vehicleTypes = new HashSet();
+            vehicleTypes.add("compact");
+            vehicleTypes.add("economy");
+            vehicleTypes.add("intermediate");
+            vehicleTypes.add("luxary");
+            vehicleTypes.add("midsize");
+            vehicleTypes.add("minivan");
+            vehicleTypes.add("other");
+            vehicleTypes.add("suv");
             ArrayList<String> vehicleList = new ArrayList<>();
             final CarListResult.TransferQueueBean.TransferBookingsBean bookingQueue = transferQueue.get(position);
             // The type is lower-cased so that, for example, "SUV" matches "suv" in the set.
@@ -156,7 +156,7 @@ public class UserRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             int adapterPosition = holder.getAdapterPosition();
             Log.d("Tag", "adapterPositiom:" + adapterPosition);
 
-            if (setA.contains(vehicleType))
+            if (vehicleTypes.contains(vehicleType))
                 uri = "drawable/" + vehicleType;
             else
                 uri = "drawable/blue_vehicle";
@@ -164,8 +164,8 @@ public class UserRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // getIdentifier resolves the "drawable/name" string against this app's package and
             // returns 0 when no such resource exists.
             int imageResource = context.getResources().getIdentifier(uri, null, context.getPackageName());
-            Drawable res = context.getResources().getDrawable(imageResource);
-            carQueueHolder.bindingReturn().ivTripsLogo.setImageDrawable(res);
+            Drawable drawable = context.getResources().getDrawable(imageResource);
+            carQueueHolder.bindingReturn().ivTripsLogo.setImageDrawable(drawable);
             // The read flag arrives as a string. Only the exact values "true" and "false" change
             // the badge.
             if (bookingQueue.getIsItineraryRead() != null) {
@@ -321,7 +321,7 @@ public class UserRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         public LoadingViewHolder(View view) {
             super(view);
-            progressBar = (ProgressBar) view.findViewById(R.id.progressBar1);
+            progressBar = view.findViewById(R.id.progressBar1);
         }
     }
 
@@ -344,6 +344,6 @@ public class UserRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * Receives the booking whose row was tapped.
      */
     public interface OnItemClickListener {
-        void onItemClick(CarListResult.TransferQueueBean.TransferBookingsBean userResponse);
+        void onItemClick(CarListResult.TransferQueueBean.TransferBookingsBean transferBooking);
     }
 }

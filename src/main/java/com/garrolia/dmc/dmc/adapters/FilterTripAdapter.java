@@ -18,16 +18,12 @@ import com.garrolia.dmc.dmc.databinding.CarListBinding;
 import com.garrolia.dmc.dmc.databinding.FragmentFilterTripBinding;
 import com.garrolia.dmc.dmc.interfaces.OnLoadMoreListener;
 import com.garrolia.dmc.dmc.model.CarListResult;
-import com.garrolia.dmc.dmc.services.LoginService;
 import com.garrolia.dmc.dmc.view.ParseJsonQueue;
 
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
-
-import retrofit2.Call;
-import retrofit2.Retrofit;
 
 /**
  * Shows the caller's booking list; a null entry in that list is drawn as a loading row instead of
@@ -40,9 +36,6 @@ public class FilterTripAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public List<CarListResult.TransferQueueBean.TransferBookingsBean> transferQueueList;
     public List<CarListResult.TransferQueueBean.TransferBookingsBean> transferQueueList1;
     final CarListResult[] results = new CarListResult[1];
-    CarQueueHolder holder1;
-    Retrofit retrofit;
-    LoginService service;
     int supplierID, agencyId;
     List<CarListResult.TransferQueueBean.TransferBookingsBean> transferQueue;
     Context context;
@@ -53,7 +46,6 @@ public class FilterTripAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     int lastValue;
     ProgressDialog progDailog = null;
     String url = "https://bookings.example/dmc/TransferAPI/api/Vehicle/ViewBookingQueue/";
-    static Call<CarListResult> stringScalar = null;
     //filter queue
     FragmentFilterTripBinding fragmentBinding;
     private OnLoadMoreListener onLoadMoreListener;
@@ -135,9 +127,7 @@ public class FilterTripAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             final CarQueueHolder carQueueHolder = (CarQueueHolder) holder;
 
-            List<CarListResult.TransferQueueBean.TransferBookingsBean> bookingList = new ArrayList<>();
-            bookingList = transferQueue;
-            final CarListResult.TransferQueueBean.TransferBookingsBean bookingQueue = bookingList.get(position);
+            final CarListResult.TransferQueueBean.TransferBookingsBean bookingQueue = transferQueue.get(position);
             // The vehicle and its type must be non-null. The type is lower-cased so it can match
             // the set entries.
             final String vehicleType = bookingQueue.getTransferVehicle().getVehicleType().toLowerCase();

@@ -18,16 +18,12 @@ import com.garrolia.dmc.dmc.databinding.CarListBinding;
 import com.garrolia.dmc.dmc.databinding.PreviousCarTripFragmentBinding;
 import com.garrolia.dmc.dmc.interfaces.OnLoadMoreListener;
 import com.garrolia.dmc.dmc.model.CarListResult;
-import com.garrolia.dmc.dmc.services.LoginService;
 import com.garrolia.dmc.dmc.view.ParseJsonQueue;
 
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
-
-import retrofit2.Call;
-import retrofit2.Retrofit;
 
 public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
 
@@ -44,9 +40,6 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     private boolean isLoading;
     private int visibleThreshold = 4;
     private int lastVisibleItem, totalItemCount;
-    Retrofit retrofit;
-    LoginService service;
-    static Call<CarListResult> stringScalar = null;
     private final int VIEW_TYPE_ITEM = 0;
     private final int VIEW_TYPE_LOADING = 1;
     int agencyId;
@@ -61,7 +54,6 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     SharedPreferences sharedPreferences;
     ParseJsonQueue parseJsonQueue;
-    CarQueueHolder holder1;
 
     public RecyclerViewAdapter( PreviousCarTripFragmentBinding binding,List<CarListResult.TransferQueueBean.TransferBookingsBean> transferQueueList, Context context, OnItemClickListener listener) {
         this.transferQueueList = new ArrayList<>();
@@ -143,7 +135,6 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             vehicleTypes.add("minivan");
             vehicleTypes.add("other");
             vehicleTypes.add("suv");
-            new ArrayList<>();
            CarListResult.TransferQueueBean.TransferBookingsBean bookingQueue = transferQueue.get(position);
             // Every booking needs a transfer vehicle with a non-null type. The lower-cased type is
             // then used directly as a drawable name.

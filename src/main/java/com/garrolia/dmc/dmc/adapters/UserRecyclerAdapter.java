@@ -18,16 +18,12 @@ import com.garrolia.dmc.dmc.databinding.CarListBinding;
 import com.garrolia.dmc.dmc.databinding.CarTripFragmentBinding;
 import com.garrolia.dmc.dmc.interfaces.OnLoadMoreListener;
 import com.garrolia.dmc.dmc.model.CarListResult;
-import com.garrolia.dmc.dmc.services.LoginService;
 import com.garrolia.dmc.dmc.view.ParseJsonQueue;
 
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
-
-import retrofit2.Call;
-import retrofit2.Retrofit;
 
 /**
  * Adapter for the booking queue. A null entry in the list is drawn as a loading spinner row, and
@@ -39,10 +35,7 @@ public class UserRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     List<CarListResult.TransferQueueBean.TransferBookingsBean> transferQueue;
     final CarListResult[] results = new CarListResult[1];
     public int finish = 0;
-    static Call<CarListResult> stringScalar = null;
     ParseJsonQueue parseJsonQueue;
-    LoginService service;
-    Retrofit retrofit;
     private OnItemClickListener listener;
     CarListBinding holderbinding;
     CarTripFragmentBinding fragmentBinding;
@@ -148,7 +141,6 @@ public class UserRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             vehicleTypes.add("minivan");
             vehicleTypes.add("other");
             vehicleTypes.add("suv");
-            ArrayList<String> vehicleList = new ArrayList<>();
             final CarListResult.TransferQueueBean.TransferBookingsBean bookingQueue = transferQueue.get(position);
             // The type is lower-cased so that, for example, "SUV" matches "suv" in the set.
             String vehicleType = bookingQueue.getTransferVehicle().getVehicleType().toLowerCase();

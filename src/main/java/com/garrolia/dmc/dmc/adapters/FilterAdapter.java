@@ -290,7 +290,7 @@ public class FilterAdapter extends BaseExpandableListAdapter {
             ((ExpandableListView) viewGroup).expandGroup(0);
         }
 
-            ImageView groupIndicatorImage = (ImageView) view.findViewById(R.id.groupIndicatorImage);
+            ImageView groupIndicatorImage = view.findViewById(R.id.groupIndicatorImage);
 
             if (isExpanded) {
                 // The first group gets no indicator whether or not it is expanded; the others show
@@ -312,7 +312,7 @@ public class FilterAdapter extends BaseExpandableListAdapter {
 
             }
 
-            TextView groupIndicator = (TextView) view.findViewById(R.id.ivGroupIndicator);
+            TextView groupIndicator = view.findViewById(R.id.ivGroupIndicator);
             groupIndicator.setText(headerTitle);
 
 
@@ -363,8 +363,8 @@ public class FilterAdapter extends BaseExpandableListAdapter {
         switch (dateType) {
             case CHILD_TYPE_1: // booking status
 
-                voucheredCheckBox = (CheckBox) view.findViewById(R.id.voucheredCheckBox);
-                ivCancleCheckBox = (CheckBox) view.findViewById(R.id.ivCancleCheckBox);
+                voucheredCheckBox = view.findViewById(R.id.voucheredCheckBox);
+                ivCancleCheckBox = view.findViewById(R.id.ivCancleCheckBox);
 
                 if (filterBookingStatus != null) {
                     if (filterBookingStatus.isVouchered()) {
@@ -415,14 +415,14 @@ public class FilterAdapter extends BaseExpandableListAdapter {
 
                 break;
             case CHILD_TYPE_2: // filter by fields
-                supplierConfNo = (EditText) view.findViewById(R.id.supplierConfNo);
-                confEditTxt = (EditText) view.findViewById(R.id.confEditTxt);
-                passangerNameTxt = (EditText) view.findViewById(R.id.passangerNameTxt);
-                pickUpEditTxt = (EditText) view.findViewById(R.id.pickUpEditTxt);
-                bookedOnEdtTxt = (TextView) view.findViewById(R.id.bookedOnEdtTxt);
-                bookedonToTxt = (TextView) view.findViewById(R.id.bookedonToTxt);
-                pickUpFromEditTxt = (TextView) view.findViewById(R.id.pickUpFromEditTxt);
-                pickupDateToText = (TextView) view.findViewById(R.id.pickupDateToText);
+                supplierConfNo = view.findViewById(R.id.supplierConfNo);
+                confEditTxt = view.findViewById(R.id.confEditTxt);
+                passangerNameTxt = view.findViewById(R.id.passangerNameTxt);
+                pickUpEditTxt = view.findViewById(R.id.pickUpEditTxt);
+                bookedOnEdtTxt = view.findViewById(R.id.bookedOnEdtTxt);
+                bookedonToTxt = view.findViewById(R.id.bookedonToTxt);
+                pickUpFromEditTxt = view.findViewById(R.id.pickUpFromEditTxt);
+                pickupDateToText = view.findViewById(R.id.pickupDateToText);
 
                 // Only non-null, non-empty values are pushed into the fields; an empty model value
                 // leaves the field as it is.
@@ -561,16 +561,16 @@ public class FilterAdapter extends BaseExpandableListAdapter {
 
                 break;
             case CHILD_TYPE_3: // transfer status
-                pendingyesCheckBox = (CheckBox) view.findViewById(R.id.pendingyesCheckBox);
-                pendingNoCheckBox = (CheckBox) view.findViewById(R.id.pendingNoCheckBox);
-                vehicleAssignCheckBox = (CheckBox) view.findViewById(R.id.vehicleAssignCheckBox);
-                vehicleAssignNoCheckbox = (CheckBox) view.findViewById(R.id.vehicleAssignNoCheckbox);
-                driverYesCheckBox = (CheckBox) view.findViewById(R.id.driverYesCheckBox);
-                driverNoCheckbox = (CheckBox) view.findViewById(R.id.driverNoCheckbox);
-                vehicleDispatchCheckBox = (CheckBox) view.findViewById(R.id.vehicleDispatchCheckBox);
-                vehicleDispatchNocheckbox = (CheckBox) view.findViewById(R.id.vehicleDispatchNocheckbox);
-                transferCompletedYesCheckBox = (CheckBox) view.findViewById(R.id.transferCompletedYesCheckBox);
-                transferCompletedNoCheckBox = (CheckBox) view.findViewById(R.id.transferCompletedNoCheckBox);
+                pendingyesCheckBox = view.findViewById(R.id.pendingyesCheckBox);
+                pendingNoCheckBox = view.findViewById(R.id.pendingNoCheckBox);
+                vehicleAssignCheckBox = view.findViewById(R.id.vehicleAssignCheckBox);
+                vehicleAssignNoCheckbox = view.findViewById(R.id.vehicleAssignNoCheckbox);
+                driverYesCheckBox = view.findViewById(R.id.driverYesCheckBox);
+                driverNoCheckbox = view.findViewById(R.id.driverNoCheckbox);
+                vehicleDispatchCheckBox = view.findViewById(R.id.vehicleDispatchCheckBox);
+                vehicleDispatchNocheckbox = view.findViewById(R.id.vehicleDispatchNocheckbox);
+                transferCompletedYesCheckBox = view.findViewById(R.id.transferCompletedYesCheckBox);
+                transferCompletedNoCheckBox = view.findViewById(R.id.transferCompletedNoCheckBox);
 
                 if (filterTransferStatusModel != null) {
 
@@ -727,16 +727,16 @@ public class FilterAdapter extends BaseExpandableListAdapter {
                 break;
             case CHILD_TYPE_4: // sort order
 
-                final ImageView bookedonImage = (ImageView) view.findViewById(R.id.booedOnImage);
-                final ImageView pickUpImage = (ImageView) view.findViewById(R.id.pickUpImage);
-                final ImageView vouchredImage = (ImageView) view.findViewById(R.id.vouchredImage);
-                final ImageView cancledImage = (ImageView) view.findViewById(R.id.cancledImage);
+                final ImageView bookedonImage = view.findViewById(R.id.booedOnImage);
+                final ImageView pickUpImage = view.findViewById(R.id.pickUpImage);
+                final ImageView vouchredImage = view.findViewById(R.id.vouchredImage);
+                final ImageView cancledImage = view.findViewById(R.id.cancledImage);
 
 
-                sortPickUpdatelayout = (RelativeLayout) view.findViewById(R.id.pickUpRelativeLayout);
-                sortBookedOnLayout = (RelativeLayout) view.findViewById(R.id.bookedOnRelativeLAyout);
-                sortVoucheredLayout = (RelativeLayout) view.findViewById(R.id.voucheredRelativel);
-                sortCancleLyout = (RelativeLayout) view.findViewById(R.id.cancledRelativel);
+                sortPickUpdatelayout = view.findViewById(R.id.pickUpRelativeLayout);
+                sortBookedOnLayout = view.findViewById(R.id.bookedOnRelativeLAyout);
+                sortVoucheredLayout = view.findViewById(R.id.voucheredRelativel);
+                sortCancleLyout = view.findViewById(R.id.cancledRelativel);
 
                 // Icons are restored only for exact "ASC" or "DSC". A value of "" means that key
                 // is not sorted, and its icon keeps the layout's default.
@@ -976,10 +976,10 @@ public class FilterAdapter extends BaseExpandableListAdapter {
         dialog.setCanceledOnTouchOutside(false);
 
 
-        final DatePicker simpleCalendarView = (DatePicker) dialog.findViewById(R.id.simpleCalendarView);
-        Button doneButton = (Button) dialog.findViewById(R.id.doneButton);
-        Button cancelButton = (Button) dialog.findViewById(R.id.cancelButton);
-        Button clearButton = (Button) dialog.findViewById(R.id.clearButton);
+        final DatePicker simpleCalendarView = dialog.findViewById(R.id.simpleCalendarView);
+        Button doneButton = dialog.findViewById(R.id.doneButton);
+        Button cancelButton = dialog.findViewById(R.id.cancelButton);
+        Button clearButton = dialog.findViewById(R.id.clearButton);
 
         long curntDate = simpleCalendarView.getDrawingTime();
 
@@ -1124,10 +1124,10 @@ public class FilterAdapter extends BaseExpandableListAdapter {
         dialog.setCanceledOnTouchOutside(false);
 
 
-        final DatePicker simpleCalendarView = (DatePicker) dialog.findViewById(R.id.simpleCalendarView);
-        Button doneButton = (Button) dialog.findViewById(R.id.doneButton);
-        Button cancelButton = (Button) dialog.findViewById(R.id.cancelButton);
-        Button clearButton = (Button) dialog.findViewById(R.id.clearButton);
+        final DatePicker simpleCalendarView = dialog.findViewById(R.id.simpleCalendarView);
+        Button doneButton = dialog.findViewById(R.id.doneButton);
+        Button cancelButton = dialog.findViewById(R.id.cancelButton);
+        Button clearButton = dialog.findViewById(R.id.clearButton);
 
         long curntDate = simpleCalendarView.getDrawingTime();
 

@@ -178,7 +178,7 @@ public class FilterAdapter extends BaseExpandableListAdapter {
     public int getGroupType(int groupPosition) {
         // Groups 0, 1 and 2 get their own type, and every later group shares type 3, which keeps
         // every value below getGroupTypeCount().
-        int type = 0;
+        int type = GROUP_TYPE_1;
 
         /*
         An Integer that represents the type of the item at the given position. You can just
@@ -186,19 +186,19 @@ public class FilterAdapter extends BaseExpandableListAdapter {
          */
         switch (groupPosition) {
             case 0: {
-                type = 0;
+                type = GROUP_TYPE_1;
                 break;
             }
             case 1: {
-                type = 1;
+                type = GROUP_TYPE_2;
                 break;
             }
             case 2: {
-                type = 2;
+                type = GROUP_TYPE_3;
                 break;
             }
             default: {
-                type = 3;
+                type = GROUP_TYPE_4;
             }
         }
         return type;
@@ -217,7 +217,7 @@ public class FilterAdapter extends BaseExpandableListAdapter {
 
     @Override
     public int getChildType(int groupPosition, int childPosition) {
-        int type = 4;
+        int type = CHILD_TYPE_UNDEFINED;
         // Only child 0 of groups 0 to 3 gets a type (0 to 3). Any other position keeps
         // CHILD_TYPE_UNDEFINED, and getChildView inflates no layout for it.
         switch (groupPosition) {
@@ -327,40 +327,40 @@ public class FilterAdapter extends BaseExpandableListAdapter {
 
 
     @Override
-    public View getChildView(int groupPosition, int childPosition, boolean b, View view, ViewGroup viewGroup) {
+    public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View view, ViewGroup viewGroup) {
         final LayoutInflater infalInflater = (LayoutInflater) mContext
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         final String headerTitle = (String) getGroup(groupPosition);
 
-        final int dateType = getChildType(groupPosition, childPosition);
+        final int childType = getChildType(groupPosition, childPosition);
         final String groupText = (String) getGroup(groupPosition);
 
         // The child layout is chosen by child type, one per group. The type is stored as the
         // view's tag.
         if (view == null) {
-            switch (dateType) {
+            switch (childType) {
                 case CHILD_TYPE_1:
                     view = infalInflater.inflate(R.layout.booking_status_child_layout, null);
-                    view.setTag(dateType);
+                    view.setTag(childType);
                     break;
                 case CHILD_TYPE_2:
                     view = infalInflater.inflate(R.layout.filterby_child_layout, null);
-                    view.setTag(dateType);
+                    view.setTag(childType);
                     break;
                 case CHILD_TYPE_3:
                     view = infalInflater.inflate(R.layout.transfer_status_child_layout, null);
-                    view.setTag(dateType);
+                    view.setTag(childType);
                     break;
                 case CHILD_TYPE_4:
                     view = infalInflater.inflate(R.layout.sort_by_date_child_layout, null);
-                    view.setTag(dateType);
+                    view.setTag(childType);
                     break;
             }
 
         }
         // The widget fields are reassigned on every bind, so they always refer to the most
         // recently bound child view. The date dialogs read and write those fields.
-        switch (dateType) {
+        switch (childType) {
             case CHILD_TYPE_1: // booking status
 
                 voucheredCheckBox = view.findViewById(R.id.voucheredCheckBox);

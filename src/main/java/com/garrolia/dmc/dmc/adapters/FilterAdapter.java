@@ -16,7 +16,6 @@ import android.widget.CompoundButton;
 import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
-import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -86,9 +85,6 @@ public class FilterAdapter extends BaseExpandableListAdapter {
     private static String childName = "";
 
 
-    ImageButton vouchredImage;
-    ImageButton cancledImage;
-    ImageButton pickUpImage;
     RelativeLayout sortBookedOnLayout;
     RelativeLayout sortPickUpdatelayout;
     RelativeLayout sortVoucheredLayout;
@@ -97,7 +93,6 @@ public class FilterAdapter extends BaseExpandableListAdapter {
     RelativeLayout text2Layout;
 
     Dialog dialog;
-    Button btm, btm1;
     CheckBox pendingyesCheckBox;
     CheckBox pendingNoCheckBox;
     CheckBox vehicleAssignCheckBox;
@@ -330,10 +325,8 @@ public class FilterAdapter extends BaseExpandableListAdapter {
     public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View view, ViewGroup viewGroup) {
         final LayoutInflater infalInflater = (LayoutInflater) mContext
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        final String headerTitle = (String) getGroup(groupPosition);
 
         final int childType = getChildType(groupPosition, childPosition);
-        final String groupText = (String) getGroup(groupPosition);
 
         // The child layout is chosen by child type, one per group. The type is stored as the
         // view's tag.
@@ -981,8 +974,6 @@ public class FilterAdapter extends BaseExpandableListAdapter {
         Button cancelButton = dialog.findViewById(R.id.cancelButton);
         Button clearButton = dialog.findViewById(R.id.clearButton);
 
-        long curntDate = simpleCalendarView.getDrawingTime();
-
         Calendar calender = Calendar.getInstance();
         Date datead = calender.getTime();
 
@@ -1129,8 +1120,6 @@ public class FilterAdapter extends BaseExpandableListAdapter {
         Button cancelButton = dialog.findViewById(R.id.cancelButton);
         Button clearButton = dialog.findViewById(R.id.clearButton);
 
-        long curntDate = simpleCalendarView.getDrawingTime();
-
         Calendar calender = Calendar.getInstance();
         Date datead = calender.getTime();
 
@@ -1155,7 +1144,6 @@ public class FilterAdapter extends BaseExpandableListAdapter {
                 String maxdate = "01-01-3000";
                 try {
                     Date dt = sdf.parse(maxdate);
-                    long dateInString = dt.getTime();
                     simpleCalendarView.setMaxDate(dt.getTime());
                 } catch (ParseException e) {
                     e.printStackTrace();

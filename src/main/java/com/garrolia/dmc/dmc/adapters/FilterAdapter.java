@@ -16,7 +16,6 @@ import android.widget.CompoundButton;
 import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
-import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -86,9 +85,6 @@ public class FilterAdapter extends BaseExpandableListAdapter {
     private static String childName = "";
 
 
-    ImageButton vouchredImage;
-    ImageButton cancledImage;
-    ImageButton pickUpImage;
     RelativeLayout sortBookedOnLayout;
     RelativeLayout sortPickUpdatelayout;
     RelativeLayout sortVoucheredLayout;
@@ -97,7 +93,6 @@ public class FilterAdapter extends BaseExpandableListAdapter {
     RelativeLayout text2Layout;
 
     Dialog dialog;
-    Button btm, btm1;
     CheckBox pendingyesCheckBox;
     CheckBox pendingNoCheckBox;
     CheckBox vehicleAssignCheckBox;
@@ -178,7 +173,7 @@ public class FilterAdapter extends BaseExpandableListAdapter {
     public int getGroupType(int groupPosition) {
         // Groups 0, 1 and 2 get their own type, and every later group shares type 3, which keeps
         // every value below getGroupTypeCount().
-        int type = 0;
+        int type = GROUP_TYPE_1;
 
         /*
         An Integer that represents the type of the item at the given position. You can just
@@ -186,19 +181,19 @@ public class FilterAdapter extends BaseExpandableListAdapter {
          */
         switch (groupPosition) {
             case 0: {
-                type = 0;
+                type = GROUP_TYPE_1;
                 break;
             }
             case 1: {
-                type = 1;
+                type = GROUP_TYPE_2;
                 break;
             }
             case 2: {
-                type = 2;
+                type = GROUP_TYPE_3;
                 break;
             }
             default: {
-                type = 3;
+                type = GROUP_TYPE_4;
             }
         }
         return type;
@@ -217,7 +212,7 @@ public class FilterAdapter extends BaseExpandableListAdapter {
 
     @Override
     public int getChildType(int groupPosition, int childPosition) {
-        int type = 4;
+        int type = CHILD_TYPE_UNDEFINED;
         // Only child 0 of groups 0 to 3 gets a type (0 to 3). Any other position keeps
         // CHILD_TYPE_UNDEFINED, and getChildView inflates no layout for it.
         switch (groupPosition) {
@@ -290,7 +285,7 @@ public class FilterAdapter extends BaseExpandableListAdapter {
             ((ExpandableListView) viewGroup).expandGroup(0);
         }
 
-            ImageView groupIndicatorImage = (ImageView) view.findViewById(R.id.groupIndicatorImage);
+            ImageView groupIndicatorImage = view.findViewById(R.id.groupIndicatorImage);
 
             if (isExpanded) {
                 // The first group gets no indicator whether or not it is expanded; the others show
@@ -312,7 +307,7 @@ public class FilterAdapter extends BaseExpandableListAdapter {
 
             }
 
-            TextView groupIndicator = (TextView) view.findViewById(R.id.ivGroupIndicator);
+            TextView groupIndicator = view.findViewById(R.id.ivGroupIndicator);
             groupIndicator.setText(headerTitle);
 
 
@@ -327,44 +322,42 @@ public class FilterAdapter extends BaseExpandableListAdapter {
 
 
     @Override
-    public View getChildView(int groupPosition, int childPosition, boolean b, View view, ViewGroup viewGroup) {
+    public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View view, ViewGroup viewGroup) {
         final LayoutInflater infalInflater = (LayoutInflater) mContext
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        final String headerTitle = (String) getGroup(groupPosition);
 
-        final int dateType = getChildType(groupPosition, childPosition);
-        final String groupText = (String) getGroup(groupPosition);
+        final int childType = getChildType(groupPosition, childPosition);
 
         // The child layout is chosen by child type, one per group. The type is stored as the
         // view's tag.
         if (view == null) {
-            switch (dateType) {
+            switch (childType) {
                 case CHILD_TYPE_1:
                     view = infalInflater.inflate(R.layout.booking_status_child_layout, null);
-                    view.setTag(dateType);
+                    view.setTag(childType);
                     break;
                 case CHILD_TYPE_2:
                     view = infalInflater.inflate(R.layout.filterby_child_layout, null);
-                    view.setTag(dateType);
+                    view.setTag(childType);
                     break;
                 case CHILD_TYPE_3:
                     view = infalInflater.inflate(R.layout.transfer_status_child_layout, null);
-                    view.setTag(dateType);
+                    view.setTag(childType);
                     break;
                 case CHILD_TYPE_4:
                     view = infalInflater.inflate(R.layout.sort_by_date_child_layout, null);
-                    view.setTag(dateType);
+                    view.setTag(childType);
                     break;
             }
 
         }
         // The widget fields are reassigned on every bind, so they always refer to the most
         // recently bound child view. The date dialogs read and write those fields.
-        switch (dateType) {
+        switch (childType) {
             case CHILD_TYPE_1: // booking status
 
-                voucheredCheckBox = (CheckBox) view.findViewById(R.id.voucheredCheckBox);
-                ivCancleCheckBox = (CheckBox) view.findViewById(R.id.ivCancleCheckBox);
+                voucheredCheckBox = view.findViewById(R.id.voucheredCheckBox);
+                ivCancleCheckBox = view.findViewById(R.id.ivCancleCheckBox);
 
                 if (filterBookingStatus != null) {
                     if (filterBookingStatus.isVouchered()) {
@@ -415,14 +408,14 @@ public class FilterAdapter extends BaseExpandableListAdapter {
 
                 break;
             case CHILD_TYPE_2: // filter by fields
-                supplierConfNo = (EditText) view.findViewById(R.id.supplierConfNo);
-                confEditTxt = (EditText) view.findViewById(R.id.confEditTxt);
-                passangerNameTxt = (EditText) view.findViewById(R.id.passangerNameTxt);
-                pickUpEditTxt = (EditText) view.findViewById(R.id.pickUpEditTxt);
-                bookedOnEdtTxt = (TextView) view.findViewById(R.id.bookedOnEdtTxt);
-                bookedonToTxt = (TextView) view.findViewById(R.id.bookedonToTxt);
-                pickUpFromEditTxt = (TextView) view.findViewById(R.id.pickUpFromEditTxt);
-                pickupDateToText = (TextView) view.findViewById(R.id.pickupDateToText);
+                supplierConfNo = view.findViewById(R.id.supplierConfNo);
+                confEditTxt = view.findViewById(R.id.confEditTxt);
+                passangerNameTxt = view.findViewById(R.id.passangerNameTxt);
+                pickUpEditTxt = view.findViewById(R.id.pickUpEditTxt);
+                bookedOnEdtTxt = view.findViewById(R.id.bookedOnEdtTxt);
+                bookedonToTxt = view.findViewById(R.id.bookedonToTxt);
+                pickUpFromEditTxt = view.findViewById(R.id.pickUpFromEditTxt);
+                pickupDateToText = view.findViewById(R.id.pickupDateToText);
 
                 // Only non-null, non-empty values are pushed into the fields; an empty model value
                 // leaves the field as it is.
@@ -561,16 +554,16 @@ public class FilterAdapter extends BaseExpandableListAdapter {
 
                 break;
             case CHILD_TYPE_3: // transfer status
-                pendingyesCheckBox = (CheckBox) view.findViewById(R.id.pendingyesCheckBox);
-                pendingNoCheckBox = (CheckBox) view.findViewById(R.id.pendingNoCheckBox);
-                vehicleAssignCheckBox = (CheckBox) view.findViewById(R.id.vehicleAssignCheckBox);
-                vehicleAssignNoCheckbox = (CheckBox) view.findViewById(R.id.vehicleAssignNoCheckbox);
-                driverYesCheckBox = (CheckBox) view.findViewById(R.id.driverYesCheckBox);
-                driverNoCheckbox = (CheckBox) view.findViewById(R.id.driverNoCheckbox);
-                vehicleDispatchCheckBox = (CheckBox) view.findViewById(R.id.vehicleDispatchCheckBox);
-                vehicleDispatchNocheckbox = (CheckBox) view.findViewById(R.id.vehicleDispatchNocheckbox);
-                transferCompletedYesCheckBox = (CheckBox) view.findViewById(R.id.transferCompletedYesCheckBox);
-                transferCompletedNoCheckBox = (CheckBox) view.findViewById(R.id.transferCompletedNoCheckBox);
+                pendingyesCheckBox = view.findViewById(R.id.pendingyesCheckBox);
+                pendingNoCheckBox = view.findViewById(R.id.pendingNoCheckBox);
+                vehicleAssignCheckBox = view.findViewById(R.id.vehicleAssignCheckBox);
+                vehicleAssignNoCheckbox = view.findViewById(R.id.vehicleAssignNoCheckbox);
+                driverYesCheckBox = view.findViewById(R.id.driverYesCheckBox);
+                driverNoCheckbox = view.findViewById(R.id.driverNoCheckbox);
+                vehicleDispatchCheckBox = view.findViewById(R.id.vehicleDispatchCheckBox);
+                vehicleDispatchNocheckbox = view.findViewById(R.id.vehicleDispatchNocheckbox);
+                transferCompletedYesCheckBox = view.findViewById(R.id.transferCompletedYesCheckBox);
+                transferCompletedNoCheckBox = view.findViewById(R.id.transferCompletedNoCheckBox);
 
                 if (filterTransferStatusModel != null) {
 
@@ -727,16 +720,16 @@ public class FilterAdapter extends BaseExpandableListAdapter {
                 break;
             case CHILD_TYPE_4: // sort order
 
-                final ImageView bookedonImage = (ImageView) view.findViewById(R.id.booedOnImage);
-                final ImageView pickUpImage = (ImageView) view.findViewById(R.id.pickUpImage);
-                final ImageView vouchredImage = (ImageView) view.findViewById(R.id.vouchredImage);
-                final ImageView cancledImage = (ImageView) view.findViewById(R.id.cancledImage);
+                final ImageView bookedonImage = view.findViewById(R.id.booedOnImage);
+                final ImageView pickUpImage = view.findViewById(R.id.pickUpImage);
+                final ImageView vouchredImage = view.findViewById(R.id.vouchredImage);
+                final ImageView cancledImage = view.findViewById(R.id.cancledImage);
 
 
-                sortPickUpdatelayout = (RelativeLayout) view.findViewById(R.id.pickUpRelativeLayout);
-                sortBookedOnLayout = (RelativeLayout) view.findViewById(R.id.bookedOnRelativeLAyout);
-                sortVoucheredLayout = (RelativeLayout) view.findViewById(R.id.voucheredRelativel);
-                sortCancleLyout = (RelativeLayout) view.findViewById(R.id.cancledRelativel);
+                sortPickUpdatelayout = view.findViewById(R.id.pickUpRelativeLayout);
+                sortBookedOnLayout = view.findViewById(R.id.bookedOnRelativeLAyout);
+                sortVoucheredLayout = view.findViewById(R.id.voucheredRelativel);
+                sortCancleLyout = view.findViewById(R.id.cancledRelativel);
 
                 // Icons are restored only for exact "ASC" or "DSC". A value of "" means that key
                 // is not sorted, and its icon keeps the layout's default.
@@ -976,12 +969,10 @@ public class FilterAdapter extends BaseExpandableListAdapter {
         dialog.setCanceledOnTouchOutside(false);
 
 
-        final DatePicker simpleCalendarView = (DatePicker) dialog.findViewById(R.id.simpleCalendarView);
-        Button doneButton = (Button) dialog.findViewById(R.id.doneButton);
-        Button cancelButton = (Button) dialog.findViewById(R.id.cancelButton);
-        Button clearButton = (Button) dialog.findViewById(R.id.clearButton);
-
-        long curntDate = simpleCalendarView.getDrawingTime();
+        final DatePicker simpleCalendarView = dialog.findViewById(R.id.simpleCalendarView);
+        Button doneButton = dialog.findViewById(R.id.doneButton);
+        Button cancelButton = dialog.findViewById(R.id.cancelButton);
+        Button clearButton = dialog.findViewById(R.id.clearButton);
 
         Calendar calender = Calendar.getInstance();
         Date datead = calender.getTime();
@@ -1124,12 +1115,10 @@ public class FilterAdapter extends BaseExpandableListAdapter {
         dialog.setCanceledOnTouchOutside(false);
 
 
-        final DatePicker simpleCalendarView = (DatePicker) dialog.findViewById(R.id.simpleCalendarView);
-        Button doneButton = (Button) dialog.findViewById(R.id.doneButton);
-        Button cancelButton = (Button) dialog.findViewById(R.id.cancelButton);
-        Button clearButton = (Button) dialog.findViewById(R.id.clearButton);
-
-        long curntDate = simpleCalendarView.getDrawingTime();
+        final DatePicker simpleCalendarView = dialog.findViewById(R.id.simpleCalendarView);
+        Button doneButton = dialog.findViewById(R.id.doneButton);
+        Button cancelButton = dialog.findViewById(R.id.cancelButton);
+        Button clearButton = dialog.findViewById(R.id.clearButton);
 
         Calendar calender = Calendar.getInstance();
         Date datead = calender.getTime();
@@ -1155,7 +1144,6 @@ public class FilterAdapter extends BaseExpandableListAdapter {
                 String maxdate = "01-01-3000";
                 try {
                     Date dt = sdf.parse(maxdate);
-                    long dateInString = dt.getTime();
                     simpleCalendarView.setMaxDate(dt.getTime());
                 } catch (ParseException e) {
                     e.printStackTrace();

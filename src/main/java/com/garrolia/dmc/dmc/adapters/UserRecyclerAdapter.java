@@ -18,16 +18,12 @@ import com.garrolia.dmc.dmc.databinding.CarListBinding;
 import com.garrolia.dmc.dmc.databinding.CarTripFragmentBinding;
 import com.garrolia.dmc.dmc.interfaces.OnLoadMoreListener;
 import com.garrolia.dmc.dmc.model.CarListResult;
-import com.garrolia.dmc.dmc.services.LoginService;
 import com.garrolia.dmc.dmc.view.ParseJsonQueue;
 
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
-
-import retrofit2.Call;
-import retrofit2.Retrofit;
 
 /**
  * Adapter for the booking queue. A null entry in the list is drawn as a loading spinner row, and
@@ -39,13 +35,10 @@ public class UserRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     List<CarListResult.TransferQueueBean.TransferBookingsBean> transferQueue;
     final CarListResult[] results = new CarListResult[1];
     public int finish = 0;
-    static Call<CarListResult> stringScalar = null;
     ParseJsonQueue parseJsonQueue;
-    LoginService service;
-    Retrofit retrofit;
     private OnItemClickListener listener;
     CarListBinding holderbinding;
-    CarTripFragmentBinding frambinding;
+    CarTripFragmentBinding fragmentBinding;
     int agencyId;
     int supplierID;
     SharedPreferences sharedPreferences;
@@ -67,12 +60,12 @@ public class UserRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * The list is kept by reference, not copied, so the caller adds pages to it and then notifies
      * this adapter. Missing preference keys leave agencyId and supplierID at 0.
      */
-    public UserRecyclerAdapter(final CarTripFragmentBinding frambinding, List<CarListResult.TransferQueueBean.TransferBookingsBean> transferQueueList, final Context context, OnItemClickListener listener1) {
+    public UserRecyclerAdapter(final CarTripFragmentBinding fragmentBinding, List<CarListResult.TransferQueueBean.TransferBookingsBean> transferQueueList, final Context context, OnItemClickListener listener) {
         this.transferQueue = transferQueueList;
 
         this.context = context;
-        this.listener = listener1;
-        this.frambinding = frambinding;
+        this.listener = listener;
+        this.fragmentBinding = fragmentBinding;
 
         sharedPreferences = context.getSharedPreferences("MyPrefs", context.MODE_PRIVATE);
         if (sharedPreferences != null) {
@@ -81,10 +74,10 @@ public class UserRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         }
         // The recycler's layout manager must already be a LinearLayoutManager when this runs, or
         // this cast throws.
-        final LinearLayoutManager linearLayoutManager = (LinearLayoutManager) frambinding.activityUsersRecycler.getLayoutManager();
+        final LinearLayoutManager linearLayoutManager = (LinearLayoutManager) fragmentBinding.activityUsersRecycler.getLayoutManager();
 
         // Requests the next page once the list holds at least 20 items and the end is near
-        frambinding.activityUsersRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        fragmentBinding.activityUsersRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -139,16 +132,15 @@ public class UserRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             final CarQueueHolder1 carQueueHolder = (CarQueueHolder1) holder;
             // Only these types map to a drawable of the same name, so each entry here must exist
             // as a drawable. Any other type falls back to blue_vehicle.
-            Set setA = new HashSet();
-            setA.add("compact");
-            setA.add("economy");
-            setA.add("intermediate");
-            setA.add("luxary");
-            setA.add("midsize");
-            setA.add("minivan");
-            setA.add("other");
-            setA.add("suv");
-            ArrayList<String> vehicleList = new ArrayList<>();
+            Set vehicleTypes = new HashSet();
+            vehicleTypes.add("compact");
+            vehicleTypes.add("economy");
+            vehicleTypes.add("intermediate");
+            vehicleTypes.add("luxary");
+            vehicleTypes.add("midsize");
+            vehicleTypes.add("minivan");
+            vehicleTypes.add("other");
+            vehicleTypes.add("suv");
             final CarListResult.TransferQueueBean.TransferBookingsBean bookingQueue = transferQueue.get(position);
             // The type is lower-cased so that, for example, "SUV" matches "suv" in the set.
             String vehicleType = bookingQueue.getTransferVehicle().getVehicleType().toLowerCase();
@@ -156,7 +148,7 @@ public class UserRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             int adapterPosition = holder.getAdapterPosition();
             Log.d("Tag", "adapterPositiom:" + adapterPosition);
 
-            if (setA.contains(vehicleType))
+            if (vehicleTypes.contains(vehicleType))
                 uri = "drawable/" + vehicleType;
             else
                 uri = "drawable/blue_vehicle";
@@ -164,8 +156,8 @@ public class UserRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // getIdentifier resolves the "drawable/name" string against this app's package and
             // returns 0 when no such resource exists.
             int imageResource = context.getResources().getIdentifier(uri, null, context.getPackageName());
-            Drawable res = context.getResources().getDrawable(imageResource);
-            carQueueHolder.bindingReturn().ivTripsLogo.setImageDrawable(res);
+            Drawable drawable = context.getResources().getDrawable(imageResource);
+            carQueueHolder.bindingReturn().ivTripsLogo.setImageDrawable(drawable);
             // The read flag arrives as a string. Only the exact values "true" and "false" change
             // the badge.
             if (bookingQueue.getIsItineraryRead() != null) {
@@ -321,7 +313,7 @@ public class UserRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         public LoadingViewHolder(View view) {
             super(view);
-            progressBar = (ProgressBar) view.findViewById(R.id.progressBar1);
+            progressBar = view.findViewById(R.id.progressBar1);
         }
     }
 
@@ -344,6 +336,6 @@ public class UserRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * Receives the booking whose row was tapped.
      */
     public interface OnItemClickListener {
-        void onItemClick(CarListResult.TransferQueueBean.TransferBookingsBean userResponse);
+        void onItemClick(CarListResult.TransferQueueBean.TransferBookingsBean transferBooking);
     }
 }

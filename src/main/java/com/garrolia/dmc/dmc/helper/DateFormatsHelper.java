@@ -57,11 +57,10 @@ public class DateFormatsHelper {
             }
         }
 
-        Date mydate = postedDate;
         SimpleDateFormat dateFormat = new SimpleDateFormat(
                 "dd-MMM-yyyy", Locale.ENGLISH);
 
-        return mydate == null ? "" : dateFormat.format(mydate);
+        return postedDate == null ? "" : dateFormat.format(postedDate);
 
     }
 
@@ -83,10 +82,9 @@ public class DateFormatsHelper {
             }
         }
 
-        Date mydate = postedDate;
         SimpleDateFormat dateFormat = new SimpleDateFormat(
                 "dd-MM-yyyy", Locale.ENGLISH);
-        return mydate == null ? "" : dateFormat.format(mydate);
+        return postedDate == null ? "" : dateFormat.format(postedDate);
 
     }
 
@@ -139,11 +137,10 @@ public class DateFormatsHelper {
             }
         }
 
-        Date mydate = postedDate;
         SimpleDateFormat dateFormat = new SimpleDateFormat(
                 "dd-MMM-yyyy", Locale.ENGLISH);
 
-        return mydate == null ? "" : dateFormat.format(mydate);
+        return postedDate == null ? "" : dateFormat.format(postedDate);
 
     }
 
@@ -181,29 +178,28 @@ public class DateFormatsHelper {
 
         SimpleDateFormat format = new SimpleDateFormat("MM-dd-yyyy HH:mm",
                 Locale.ENGLISH);
-        Date d1 = null;
-        Date d2 = null;
+        Date departure = null;
+        Date arrival = null;
 
         try {
-            d1 = format.parse(departuredatetime);
-            d2 = format.parse(arrivalDateTime);
+            departure = format.parse(departuredatetime);
+            arrival = format.parse(arrivalDateTime);
         } catch (ParseException e) {
             e.printStackTrace();
         }
 
-        if (d1 == null || d2 == null) {
+        if (departure == null || arrival == null) {
             return "";
         }
         // in milliseconds
-        long diff = d2.getTime() - d1.getTime();
+        long diff = arrival.getTime() - departure.getTime();
 
-        long diffSeconds = diff / 1000 % 60;
         long diffMinutes = diff / (60 * 1000) % 60;
         // hours left over after the whole days
         long diffHours = diff / (60 * 60 * 1000) % 24;
         // Whole days come from the full difference. The hours above are the remainder after those
         // days.
-        int diffInDays = (int) ((d2.getTime() - d1.getTime()) / (1000 * 60 * 60 * 24));
+        int diffInDays = (int) ((arrival.getTime() - departure.getTime()) / (1000 * 60 * 60 * 24));
 
         String finalDiffInDate = "";
 
@@ -224,8 +220,7 @@ public class DateFormatsHelper {
     public String gettodaysdate() {
         SimpleDateFormat form = new SimpleDateFormat("MM-dd-yyyy HH:mm",
                 Locale.ENGLISH);
-        String todaysdate = form.format(new Date());
-        return todaysdate;
+        return form.format(new Date());
     }
 
     public static String modifyTripEndDate(String arrivalDate) {
@@ -277,9 +272,7 @@ public class DateFormatsHelper {
         SimpleDateFormat dateFormat = new SimpleDateFormat(
                 "yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
 
-        Date date = new Date();
-
-        return dateFormat.format(date);
+        return dateFormat.format(new Date());
     }
 
     public String modifyFlightArrivalDateForEticket(String departureDate) {
@@ -335,17 +328,17 @@ public class DateFormatsHelper {
         }
 
         // "EEEE" gives the full English weekday name, such as "Monday".
-        SimpleDateFormat dateFormat2 = new SimpleDateFormat("EEEE",
+        SimpleDateFormat dateFormat = new SimpleDateFormat("EEEE",
                 Locale.ENGLISH);
 
-        return postedDate == null ? "" : dateFormat2.format(postedDate);
+        return postedDate == null ? "" : dateFormat.format(postedDate);
     }
     /*
      * compare two dates
     */
 
     public static boolean compareDate(String start, String end) {
-        Boolean b = false;
+        Boolean startIsLater = false;
         SimpleDateFormat sdf = new SimpleDateFormat("MM-dd-yyyy HH:mm");
         Date startdate = null;
         Date enddate = null;
@@ -361,9 +354,9 @@ public class DateFormatsHelper {
         // True only when start is strictly later than end. Equal minutes, or a date that did not
         // parse, give false.
         if (startdate != null && enddate != null && startdate.compareTo(enddate) > 0) {
-            b = true;
+            startIsLater = true;
         }
-        return b;
+        return startIsLater;
     }
 
 

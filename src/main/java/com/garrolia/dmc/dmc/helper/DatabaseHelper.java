@@ -279,10 +279,10 @@ public class DatabaseHelper {
 
                         String docContent = driverUpdateJson.toString();
 
-                        Map<String,Object> vehiclemap = new HashMap<String,Object>();
-                        vehiclemap.put("driverDetail", docContent);
+                        Map<String,Object> drivermap = new HashMap<String,Object>();
+                        drivermap.put("driverDetail", docContent);
 
-                        newRevision.setUserProperties(vehiclemap);
+                        newRevision.setUserProperties(drivermap);
 
                         return true;
                     }
@@ -326,11 +326,11 @@ public class DatabaseHelper {
                 Map<String, String> uniqueMap = new HashMap<>();
                 JSONArray jsonArray = jsonObject.getJSONArray("detail");
                 for (int i = 0; i < jsonArray.length(); i++) {
-                    VehicleDetail obj = new VehicleDetail();
-                    JSONObject jsonObject1 = jsonArray.getJSONObject(i);
-                    String vehicleName = jsonObject1.optString("name");
-                    String vehicleNumber = jsonObject1.optString("number");
-                    String vehicledescription = jsonObject1.optString("description");
+                    VehicleDetail vehicle = new VehicleDetail();
+                    JSONObject entry = jsonArray.getJSONObject(i);
+                    String vehicleName = entry.optString("name");
+                    String vehicleNumber = entry.optString("number");
+                    String vehicledescription = entry.optString("description");
                     // Entries whose three fields are all empty are dropped.
                     if(vehicleName.equals("") && vehicleNumber.equals("") && vehicledescription.equals("")){
                         continue;
@@ -340,11 +340,11 @@ public class DatabaseHelper {
                     }
                     else {
                         uniqueMap.put(vehicleName + "\n" + vehicleNumber + "\n" + vehicledescription, vehicleName);
-                        obj.setVehicleName(vehicleName);
-                        obj.setVehicleNumber(vehicleNumber);
-                        obj.setVehicleDescription(vehicledescription);
+                        vehicle.setVehicleName(vehicleName);
+                        vehicle.setVehicleNumber(vehicleNumber);
+                        vehicle.setVehicleDescription(vehicledescription);
 
-                        vehicleDetail.add(obj);
+                        vehicleDetail.add(vehicle);
 
                     }
                 }
@@ -354,9 +354,7 @@ public class DatabaseHelper {
             }
         }
         // Blank entry appended in every case, even when nothing was stored.
-        VehicleDetail obj = new VehicleDetail();
-
-        vehicleDetail.add(obj);
+        vehicleDetail.add(new VehicleDetail());
 
         return vehicleDetail;
     }
@@ -386,11 +384,11 @@ public class DatabaseHelper {
             Map<String, String> uniqueMap = new HashMap<>();
             JSONArray jsonArray = jsonObject.getJSONArray("detail");
             for (int i = 0; i < jsonArray.length(); i++) {
-                DriverDetail obj = new DriverDetail();
-                JSONObject jsonObject1 = jsonArray.getJSONObject(i);
-                String driverName = jsonObject1.optString("name");
-                String driverContactNo = jsonObject1.optString("contactNo");
-                String supportNo = jsonObject1.optString("suppportNo");
+                DriverDetail driver = new DriverDetail();
+                JSONObject entry = jsonArray.getJSONObject(i);
+                String driverName = entry.optString("name");
+                String driverContactNo = entry.optString("contactNo");
+                String supportNo = entry.optString("suppportNo");
 
                 // A driver needs both a name and a contact number to be considered.
                 if(driverName.equals("") || driverContactNo.equals("")){
@@ -403,26 +401,24 @@ public class DatabaseHelper {
                     if(!uniqueMap.containsKey(driverName) && ! uniqueMap.containsKey(driverContactNo)) {
                         uniqueMap.put(driverName, driverName);
                         uniqueMap.put(driverContactNo, driverContactNo);
-                        obj.setDriverName(driverName);
+                        driver.setDriverName(driverName);
 
-                        obj.setDriverContactNo(driverContactNo);
+                        driver.setDriverContactNo(driverContactNo);
 
                     }
                     // A support number is attached only the first time it appears. It is recorded
                     // even if the entry is dropped afterwards.
                     if(!supportNo.equals("") && !uniqueMap.containsKey(supportNo)){
                         uniqueMap.put(supportNo, supportNo);
-                        obj.setSupportNo(supportNo);
+                        driver.setSupportNo(supportNo);
                     }
-                    if(obj != null && obj.getDriverName()!= null)
-                        driverDetail.add(obj);
+                    if(driver != null && driver.getDriverName()!= null)
+                        driverDetail.add(driver);
                 }
             }
         }
         // Trailing blank entry, as in getVehicleDetail.
-        DriverDetail obj = new DriverDetail();
-
-        driverDetail.add(obj);
+        driverDetail.add(new DriverDetail());
 
         return driverDetail;
     }

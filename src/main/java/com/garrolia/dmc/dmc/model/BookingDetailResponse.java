@@ -3,6 +3,8 @@ package com.garrolia.dmc.dmc.model;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.garrolia.dmc.dmc.BR;
+
 import java.util.List;
 
 /**
@@ -790,7 +792,7 @@ public class BookingDetailResponse {
                 // The field is assigned before the notification, so listeners that read the getter
                 // see the new value. This id must equal the generated id for vehicleNumber; a
                 // different id would refresh another binding instead.
-                notifyPropertyChanged(16);
+                notifyPropertyChanged(BR.vehicleNumber);
             }
 
             @Bindable
@@ -802,7 +804,7 @@ public class BookingDetailResponse {
                 this.VehicleName = VehicleName;
                 // Must equal the generated id for vehicleName. The ids used across these setters
                 // are 16, 15, 14, 7, 6 and 12, one per property, so they must stay distinct.
-                notifyPropertyChanged(15);
+                notifyPropertyChanged(BR.vehicleName);
             }
 
             @Bindable
@@ -814,7 +816,7 @@ public class BookingDetailResponse {
                 this.VehicleDescription = VehicleDescription;
                 // Must equal the generated id for vehicleDescription, or views bound to it will
                 // not refresh.
-                notifyPropertyChanged(14);
+                notifyPropertyChanged(BR.vehicleDescription);
             }
 
             @Bindable
@@ -826,7 +828,7 @@ public class BookingDetailResponse {
                 this.DriverName = DriverName;
                 // Must equal the generated id for driverName, or views bound to it will not
                 // refresh.
-                notifyPropertyChanged(7);
+                notifyPropertyChanged(BR.driverName);
             }
 
             @Bindable
@@ -838,7 +840,7 @@ public class BookingDetailResponse {
                 this.DriverContactNo = DriverContactNo;
                 // Must equal the generated id for driverContactNo, or views bound to it will not
                 // refresh.
-                notifyPropertyChanged(6);
+                notifyPropertyChanged(BR.driverContactNo);
             }
 
             @Bindable
@@ -850,7 +852,7 @@ public class BookingDetailResponse {
                 this.SupportNo = SupportNo;
                 // Must equal the generated id for supportNo, or views bound to it will not
                 // refresh.
-                notifyPropertyChanged(12);
+                notifyPropertyChanged(BR.supportNo);
             }
 
             public int getModifyBy() {

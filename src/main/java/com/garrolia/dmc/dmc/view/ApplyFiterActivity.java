@@ -1,6 +1,7 @@
 package com.garrolia.dmc.dmc.view;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -36,7 +37,7 @@ public class ApplyFiterActivity extends AppCompatActivity implements FilterFragm
                         .setMessage(R.string.logout_dialog_message)
                         .setPositiveButton(R.string.yes, new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
-                                SharedPreferences sharedPreferenceSetting = getSharedPreferences("MyPrefs", 0);
+                                SharedPreferences sharedPreferenceSetting = getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
                                 sharedPreferenceSetting.edit().clear().commit();
                                 startActivity(new Intent(ApplyFiterActivity.this, MainActivity.class));
                                 finish();

@@ -68,7 +68,7 @@ public class CarListActivityTest {
     /** Opens the car list as the login does: ids stored in "MyPrefs" and passed as extras. */
     private CarListActivity launch(int agencyId, int supplierId) {
         Context context = RuntimeEnvironment.getApplication();
-        context.getSharedPreferences("MyPrefs", 0).edit().putInt("agencyId", agencyId)
+        context.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).edit().putInt("agencyId", agencyId)
                 .putInt("supplierID", supplierId).putInt("login", 1).commit();
         Intent intent = new Intent(context, CarListActivity.class)
                 .putExtra("agencyId", agencyId).putExtra("supplierID", supplierId);
@@ -335,7 +335,7 @@ public class CarListActivityTest {
         assertEquals(activity.getString(R.string.logout_dialog_message), shadowOf(dialog).getMessage().toString());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         frame();
-        assertTrue(activity.getSharedPreferences("MyPrefs", 0).getAll().isEmpty());
+        assertTrue(activity.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).getAll().isEmpty());
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
     }

@@ -48,15 +48,13 @@ public class UpcommingCarFragment extends Fragment {
     private static final String ARG_PARAM2 = "param2";
     private static final String ARG_PARAM3 = "param3";
     static Call<CarListResult> queueCall = null;
-    static Call<CarListResult> queueCall1 = null;
     public List<CarListResult.TransferQueueBean.TransferBookingsBean> shownBookings;
     UserRecyclerAdapter userRecyclerAdapter;
     CarTripFragmentBinding binding;
     String url = "https://api.example/dmc/TransferAPI/api/Vehicle/ViewBookingQueue/";
-    Retrofit retrofit, retrofitAlt;
-    LoginService loginService,loginService1;
+    Retrofit retrofit;
+    LoginService loginService;
     final CarListResult[] queueResult = new CarListResult[1];
-    final CarListResult[] queueResult1 = new CarListResult[1];
     ParseJsonQueue parseJsonQueue;
     int agencyId;
     Context mcontext;

@@ -75,7 +75,7 @@ public class SubjectData implements Subject {
     public void isEmpty(ArrayList<InstantAutoComplete> editTextArray, AutoCompleteTextView autoCompleteVehicle, Button btSubmit) {
         InstantAutoComplete instantAutoComplete;
         InstantAutoComplete instantAutoComplete1;
-        mObservers.get(0);
+        EditTextObserver editTextObserver = mObservers.get(0);
         // A field is counted only while the vehicle box is empty. For example, with the vehicle
         // empty and all five fields empty, counter is 5. With any vehicle text, counter stays 0.
         int counter = 0;
